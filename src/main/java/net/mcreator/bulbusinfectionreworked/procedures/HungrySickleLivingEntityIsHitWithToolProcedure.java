@@ -1,0 +1,25 @@
+package net.mcreator.bulbusinfectionreworked.procedures;
+
+import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class HungrySickleLivingEntityIsHitWithToolProcedure {
+	public static void execute(Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		double zaprepeat = 0;
+		if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 1, 1));
+		// Compares item types only, so two sickles with different durability or enchantments still
+		// count as a pair. Holding one in each hand gives the target Crippling II for 20 ticks (1
+		// second).
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).getItem() == ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem()) {
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.CRIPPLING.get(), 20, 1));
+		}
+	}
+}
