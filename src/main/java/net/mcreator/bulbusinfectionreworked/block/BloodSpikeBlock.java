@@ -1,10 +1,12 @@
 package net.mcreator.bulbusinfectionreworked.block;
 
 import net.mcreator.bulbusinfectionreworked.procedures.BloodSpikeEntityCollidesInTheBlockProcedure;
+import net.mcreator.bulbusinfectionreworked.procedures.BloodSpikeNeighbourBlockChangesProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EndRodBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -28,5 +30,11 @@ public class BloodSpikeBlock extends EndRodBlock {
 		// Parent handling runs before the procedure, which here also receives the world.
 		super.m_141947_(world, pos, blockstate, entity);
 		BloodSpikeEntityCollidesInTheBlockProcedure.execute(world, entity);
+	}
+
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		BloodSpikeNeighbourBlockChangesProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }

@@ -45,8 +45,8 @@ public class GrownAttacksProcedure {
 		if (event != null && event.getEntity() != null) {
 			// The position passed on is the target's, so the shockwaves below spawn where the
 			// victim stands.
-			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(),
-					event.getSource().getEntity());
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(),
+					event.getSource().m_7639_());
 		}
 	}
 
@@ -64,165 +64,165 @@ public class GrownAttacksProcedure {
 		// every matching effect. Amplifiers are zero-based, so 1 means level II, and 420 ticks is
 		// 21 seconds.
 		if (sourceentity instanceof SpewerEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 		}
 		if (sourceentity instanceof BloodhoundEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
 		}
 		if (sourceentity instanceof CrawlerEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
 			// Spawn eight shockwaves at the target, each facing a different direction
 			{
 				// Shockwaves are only created on a server level; on any other level the whole
 				// block is skipped.
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						// Turns the shockwave toward a point 2 blocks away. The eight blocks use
 						// +x, -x, +z, -z and the four diagonals, so the waves spread out in a
 						// ring.
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, z));
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, z));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
 							// Distance 20 and cooldown 0 are written before the entity is added to
 							// the level.
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, z));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, z));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z - 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z + 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z + 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z - 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 			{
 				if (world instanceof ServerLevel _level) {
-					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().spawn(_level, null, null, BlockPos.containing(x, y, z),
+					Entity entityinstance = BulbusInfectionModEntities.SHOCKWAVE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED, false, false);
 					if (entityinstance != null) {
-						entityinstance.setYRot(world.getRandom().nextFloat() * 360F);
-						entityinstance.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z - 2)));
+						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
+						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_distance, (int) (20));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
 						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.getEntityData().set(ShockwaveEntity.DATA_cooldown, (int) (0));
+							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
-						_level.addFreshEntity(entityinstance);
+						_level.m_7967_(entityinstance);
 					}
 				}
 			}
 		}
 		// Amplifier 4 is level V. StarveProcedure runs twice here, each time with 420.
 		if (sourceentity instanceof BackstabberEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
 			StarveProcedure.execute(entity, 420);
 			StarveProcedure.execute(entity, 420);
 		}
@@ -230,54 +230,54 @@ public class GrownAttacksProcedure {
 			// Only health strictly below half takes the strong branch. With 40 max health, 19
 			// takes it and 20 does not. A source that is not a LivingEntity compares -1 < -0.5 and
 			// also takes it.
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 2) {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
-				entity.setSecondsOnFire(15);
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
+				entity.m_20254_(15);
 			} else {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
-				entity.setSecondsOnFire(1);
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+				entity.m_20254_(1);
 			}
 		}
 		if (sourceentity instanceof CicadaEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 			// Crippling lasts 60 ticks (3 seconds) at level I, on top of the infection.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.CRIPPLING.get(), 60, 0));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.CRIPPLING.get(), 60, 0));
 		}
 		if (sourceentity instanceof BoilerEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
 		}
 		if (sourceentity instanceof ResistorEntity) {
 			// Whether the Resistor is sprinting when it hits decides between level V and level II
 			// infection.
-			if (sourceentity.isSprinting()) {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
+			if (sourceentity.m_20142_()) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 4));
 			} else {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 			}
 		}
 		if (sourceentity instanceof InsectEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 		}
 		if (sourceentity instanceof StingerEntity) {
 			// Amplifier 9 is level X, the strongest infection any source applies here.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 9));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 9));
 			StarveProcedure.execute(entity, 420);
 			// Clears the target's hurt cooldown so invulnerability left from an earlier hit does
 			// not reduce or block this one.
-			entity.invulnerableTime = (int) 0;
+			entity.f_19802_ = (int) 0;
 		}
 		if (sourceentity instanceof ZepplinEntity) {
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 		}
 	}
 }

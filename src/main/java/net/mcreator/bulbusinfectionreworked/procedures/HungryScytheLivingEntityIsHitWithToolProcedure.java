@@ -12,7 +12,7 @@ public class HungryScytheLivingEntityIsHitWithToolProcedure {
 		double zaprepeat = 0;
 		// One tick of Saturation II on the attacker gives a single short feed per hit rather than
 		// a lasting effect.
-		if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 1, 1));
+		if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1, 1));
 	}
 }

@@ -18,16 +18,16 @@ public class InfectionOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!world.isClientSide()) {
+		if (!world.m_5776_()) {
 			// The counter drops by the infection amplifier each call; with amplifier 2, 420
 			// reaches 0 after 210 calls. At amplifier 0 it never drops.
-			if (entity.getPersistentData().getDouble("poison") > 0) {
+			if (entity.getPersistentData().m_128459_("poison") > 0) {
 				{
 					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("poison",
-							_ent.getPersistentData().getDouble("poison")
-									- (_ent instanceof LivingEntity _livEnt && _livEnt.hasEffect(BulbusInfectionModMobEffects.INFECTION.get())
-											? _livEnt.getEffect(BulbusInfectionModMobEffects.INFECTION.get()).getAmplifier()
+					_ent.getPersistentData().m_128347_("poison",
+							_ent.getPersistentData().m_128459_("poison")
+									- (_ent instanceof LivingEntity _livEnt && _livEnt.m_21023_(BulbusInfectionModMobEffects.INFECTION.get())
+											? _livEnt.m_21124_(BulbusInfectionModMobEffects.INFECTION.get()).m_19564_()
 											: 0));
 				}
 			} else {
@@ -35,34 +35,34 @@ public class InfectionOnEffectActiveTickProcedure {
 					// A missing key reads as 0, so the first call also lands here and starts the
 					// countdown.
 					Entity _ent = entity;
-					_ent.getPersistentData().putDouble("poison", 420);
+					_ent.getPersistentData().m_128347_("poison", 420);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 5, 1, 1, 1, 0);
-				if (entity.isAlive() == true) {
+					_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 5, 1, 1, 1, 0);
+				if (entity.m_6084_() == true) {
 					// Players are looked up by profile name and other entities by UUID string;
 					// having no team compares as "" and leads to the damage branch.
-					if (((entity instanceof LivingEntity _teamEntity ? _teamEntity.level().getScoreboard()
-							.getPlayersTeam(_teamEntity instanceof Player _player ? _player.getGameProfile().getName() : _teamEntity.getStringUUID()) : null) != null
-									? (entity instanceof LivingEntity _teamEntity ? _teamEntity.level().getScoreboard()
-											.getPlayersTeam(_teamEntity instanceof Player _player ? _player.getGameProfile().getName() : _teamEntity.getStringUUID()) : null)
-											.getName()
+					if (((entity instanceof LivingEntity _teamEntity ? _teamEntity.m_9236_().m_6188_()
+							.m_83500_(_teamEntity instanceof Player _player ? _player.m_36316_().getName() : _teamEntity.m_20149_()) : null) != null
+									? (entity instanceof LivingEntity _teamEntity ? _teamEntity.m_9236_().m_6188_()
+											.m_83500_(_teamEntity instanceof Player _player ? _player.m_36316_().getName() : _teamEntity.m_20149_()) : null)
+											.m_5758_()
 									: "")
 											.equals("bulbus")) {
 						// Contaminated bulbus members whose type is in bulbus:growable die; other
 						// members heal 1, kept within 0 and max health.
-						if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(BulbusInfectionModMobEffects.CONTAMINATED.get()))
-								&& entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("bulbus:growable")))) {
-							entity.kill();
+						if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(BulbusInfectionModMobEffects.CONTAMINATED.get()))
+								&& entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bulbus:growable")))) {
+							entity.m_6074_();
 						} else if (entity instanceof LivingEntity _entity) {
-							_entity.setHealth(Math.min(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1, Math.max(
-									(entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1, 0)));
+							_entity.m_21153_(Math.min(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1, Math.max(
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1, 0)));
 						}
 					} else {
 						// getHolderOrThrow throws if the bulbus_infection:infect damage type is
 						// not registered.
-						entity.hurt(new DamageSource(
-								world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("bulbus_infection:infect")))),
+						entity.m_6469_(new DamageSource(
+								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bulbus_infection:infect")))),
 								1);
 					}
 				}

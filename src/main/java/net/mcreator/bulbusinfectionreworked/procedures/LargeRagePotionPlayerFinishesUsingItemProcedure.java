@@ -11,7 +11,7 @@ public class LargeRagePotionPlayerFinishesUsingItemProcedure {
 			return;
 		// Runs only on the server: 9600 ticks is 8 minutes at 20 ticks per second, and amplifier 1
 		// is level II.
-		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-			_livingEntity.addEffect(new MobEffectInstance(BulbusInfectionModMobEffects.ENRAGED.get(), 9600, 1));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.ENRAGED.get(), 9600, 1));
 	}
 }

@@ -1,0 +1,26 @@
+package net.mcreator.bulbusinfectionreworked.item;
+
+import net.mcreator.bulbusinfectionreworked.procedures.FlyinatorRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Right-click pushes the user along its look direction.
+ */
+public class FlyinatorItem extends Item {
+	public FlyinatorItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		FlyinatorRightclickedProcedure.execute(entity);
+		return ar;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.bulbusinfectionreworked.item;
+
+import net.mcreator.bulbusinfectionreworked.procedures.ShowBulbusPointsRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Right-click shows the bulbpoints and phase on the action bar.
+ */
+public class ShowBulbusPointsItem extends Item {
+	public ShowBulbusPointsItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ShowBulbusPointsRightclickedProcedure.execute(world, entity);
+		return ar;
+	}
+}

@@ -1,0 +1,16 @@
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public class ServerGamePacketListenerImpl {
+	public ServerPlayer f_9743_;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		f_9743_ = player;
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		f_9743_.m_7678_(x, y, z, yRot, xRot);
+	}
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public class Pig extends Animal {
+	public Pig(EntityType<? extends Pig> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.entity.monster;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public interface Enemy {
+}

@@ -1,0 +1,20 @@
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in for the host (Minecraft 1.20.1): the vanilla items the mod names, registered as minecraft:<id>. */
+public class Items {
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item f_42451_ = register("redstone", new Item(new Item.Properties()));
+	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
+	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42525_ = register("glowstone_dust", new Item(new Item.Properties()));
+	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42739_ = register("splash_potion", new Item(new Item.Properties().m_41487_(1)));
+
+	private static Item register(String id, Item item) {
+		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
+		return item;
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world.item;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public class ShieldItem extends Item {
+	public ShieldItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.world.level;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

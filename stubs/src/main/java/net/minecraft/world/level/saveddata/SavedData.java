@@ -1,0 +1,22 @@
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+/** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
+public abstract class SavedData {
+	private boolean dirty;
+
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	public void m_77762_() {
+		m_77760_(true);
+	}
+
+	public void m_77760_(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	public boolean m_77764_() {
+		return dirty;
+	}
+}

@@ -1,0 +1,6 @@
+package software.bernie.geckolib.core.object;
+
+/** Stand-in for the host (GeckoLib 4 for 1.20.1): only the members the mod calls. */
+public enum PlayState {
+	CONTINUE, STOP
+}
