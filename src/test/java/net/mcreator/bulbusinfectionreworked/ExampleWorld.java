@@ -17,6 +17,9 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
@@ -29,8 +32,15 @@ import java.util.UUID;
  * registered, then runs a small level with a player and some of the mod's creatures.
  */
 public class ExampleWorld {
+	@SubscribeEvent
+	public static void onDeath(LivingDeathEvent event) {
+		Entity dead = event.getEntity();
+		System.out.println("tick " + dead.m_9236_().m_46467_() + ": " + ForgeRegistries.ENTITY_TYPES.getKey(dead.m_6095_()) + " died at " + dead.m_20183_());
+	}
+
 	public static void main(String[] args) {
 		Host.load();
+		MinecraftForge.EVENT_BUS.register(ExampleWorld.class);
 		System.out.println(Host.report());
 		ServerLevel level = new ServerLevel();
 		for (int x = -16; x <= 16; x++)
