@@ -14,6 +14,7 @@ public class Items {
 	public static final Item f_42525_ = register("glowstone_dust", new Item(new Item.Properties()));
 	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42739_ = register("splash_potion", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41487_(1)));
 
 	static {
 		// the block items of the vanilla blocks the mod names (water and fire have none, as in vanilla)
