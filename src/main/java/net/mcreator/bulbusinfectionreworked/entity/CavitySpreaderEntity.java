@@ -51,6 +51,7 @@ public class CavitySpreaderEntity extends Monster {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
+		m_20242_(true);
 		// Movement is steered by FlyingMoveControl with arguments 10 and true.
 		this.f_21342_ = new FlyingMoveControl(this, 10, true);
 	}

@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new Block(Properties.m_284310_().m_280170_().m_60910_().m_60978_(100f)));
 	public static final Block f_50083_ = register("fire", new Block(Properties.m_284310_().m_280170_().m_60910_().m_60966_().m_60953_(s -> 15)));
 	public static final Block f_50134_ = register("netherrack", new Block(Properties.m_284310_().m_60999_().m_60978_(0.4f)));
+	public static final Block f_50699_ = register("crimson_nylium", new Block(Properties.m_284310_().m_60999_().m_60978_(0.4f)));
 	public static final Block f_50451_ = register("nether_wart_block", new Block(Properties.m_284310_().m_60978_(1f)));
 
 	private static Block register(String id, Block block) {
