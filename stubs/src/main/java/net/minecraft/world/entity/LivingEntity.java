@@ -299,14 +299,13 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** die: posts LivingDeathEvent (cancel stops), marks dead, dismounts; drops nothing. */
+	/** die: posts LivingDeathEvent (cancel stops), marks dead; drops nothing. A rider stays on until removed, as in the game. */
 	public void m_6667_(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		if (m_213877_() || f_20890_)
 			return;
 		f_20890_ = true;
-		m_8127_();
 		m_20124_(Pose.DYING);
 	}
 

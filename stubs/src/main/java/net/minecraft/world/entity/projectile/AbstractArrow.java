@@ -13,7 +13,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Stand-in for the host (Minecraft 1.20.1): flies by its motion (gravity 0.05, drag 0.99); the first
- * living entity on its path (not the owner) is hit by the base damage, a solid block leaves it in the ground.
+ * living entity on its path (not the owner) is hit by the base damage (a failed hurt bounces it back), a solid block leaves it in the ground.
  */
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
@@ -73,8 +73,13 @@ public abstract class AbstractArrow extends Projectile {
 				if (v.m_82556_() > 0.0D)
 					le.m_5997_(v.f_82479_, 0.1D, v.f_82481_);
 			}
+			m_146870_();
+		} else {
+			m_20256_(m_20184_().m_82490_(-0.1D));
+			m_146922_(m_146908_() + 180.0F);
+			if (m_20184_().m_82556_() < 1.0E-7D)
+				m_146870_();
 		}
-		m_146870_();
 	}
 
 	@Override
