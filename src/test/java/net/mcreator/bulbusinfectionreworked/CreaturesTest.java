@@ -164,10 +164,10 @@ class CreaturesTest extends ModTest {
 		assertTrue(item.m_213877_());
 		assertEquals(points + 1, WorldVariables.get(level).bulbpoints);
 		level.m_46469_().m_46170_(BulbusInfectionModGameRules.TENDRIL_SIZE).set(25);
-		level.m_46469_().m_46170_(BulbusInfectionModGameRules.TENDRIL_MAX_DISTANCE).set(2);
+		level.m_46469_().m_46170_(BulbusInfectionModGameRules.TENDRIL_MAX_DISTANCE).set(24);
 		CavitySpreaderEntity s = spread(8, 8);
-		assertEquals(2, s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance));
-		assertTrue(s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) <= 2);
+		assertEquals(24, s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance));
+		assertTrue(s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) <= 24);
 	}
 
 	@Test

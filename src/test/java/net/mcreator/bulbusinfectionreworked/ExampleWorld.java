@@ -67,6 +67,11 @@ public class ExampleWorld {
 		System.out.println("After 300 ticks: " + alive);
 		System.out.println("Player health " + player.m_21223_() + ", cow health " + cow.m_21223_() + (cow.m_6084_() ? "" : " (dead)"));
 		System.out.println("bulbpoints " + BulbusInfectionModVariables.WorldVariables.get(level).bulbpoints + ", phase " + BulbusInfectionModVariables.WorldVariables.get(level).bulbus_phase);
+		Map<String, Integer> blocks = new TreeMap<>();
+		for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-16, -2, -16), new BlockPos(16, 4, 16)))
+			if (ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_()).m_135827_().equals("bulbus_infection"))
+				blocks.merge(ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_()).toString(), 1, Integer::sum);
+		System.out.println("The mod's blocks in the level: " + blocks);
 		System.out.println("Particles shown: " + level.particles.size() + ", sounds played: " + level.sounds.size());
 	}
 }

@@ -52,6 +52,7 @@ public class CavitySpreaderEntity extends Monster {
 		m_21557_(false);
 		m_21530_();
 		m_20242_(true);
+		f_19794_ = true;
 		// Movement is steered by FlyingMoveControl with arguments 10 and true.
 		this.f_21342_ = new FlyingMoveControl(this, 10, true);
 	}
