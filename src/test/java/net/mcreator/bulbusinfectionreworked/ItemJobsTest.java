@@ -165,6 +165,7 @@ class ItemJobsTest extends ModTest {
 		assertEquals(1, all(FlaskofantidoteEntity.class).size());
 		tick(5);
 		assertEquals(1, cow.m_21124_(BulbusInfectionModMobEffects.CURED.get()).m_19564_());
+		assertEquals(cow.m_21233_(), cow.m_21223_());
 		p.m_146926_(90);
 		use(BulbusInfectionModItems.ANTIDOTE_FLASK.get());
 		tick(5);

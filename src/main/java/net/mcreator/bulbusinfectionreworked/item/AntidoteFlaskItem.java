@@ -26,6 +26,7 @@ public class AntidoteFlaskItem extends Item {
 			FlaskofantidoteEntity flask = new FlaskofantidoteEntity(BulbusInfectionModEntities.FLASKOFANTIDOTE.get(), entity, world);
 			Vec3 look = entity.m_20154_();
 			flask.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 1f, 1f);
+			flask.m_36781_(0);
 			world.m_7967_(flask);
 		}
 		if (!entity.m_150110_().f_35937_)
