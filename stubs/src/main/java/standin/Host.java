@@ -15,7 +15,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -218,18 +217,6 @@ public final class Host {
 		} catch (RuntimeException | LinkageError e) {
 			return null;
 		}
-	}
-
-	/** The ids of the loaded mods, in load order. */
-	public static List<String> modIds() {
-		load();
-		return Collections.unmodifiableList(MOD_IDS);
-	}
-
-	/** The first (here: the only) loaded mod id, or null when no mod is on the classpath. */
-	public static String modId() {
-		load();
-		return MOD_IDS.isEmpty() ? null : MOD_IDS.get(0);
 	}
 
 	/** What a creative tab holds after its BuildCreativeModeTabContentsEvent (empty for an unknown tab). */

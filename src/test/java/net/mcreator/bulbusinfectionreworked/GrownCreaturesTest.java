@@ -194,10 +194,12 @@ class GrownCreaturesTest extends ModTest {
 		MolitovEntity molitov = spawn(MOLITOV.get(), 0, 0, 0), frozen = spawn(MOLITOV.get(), 2, 0, 0);
 		for (MobEffect e : new MobEffect[] {MobEffects.f_19597_, MobEffects.f_19606_, MobEffects.f_19613_})
 			frozen.m_7292_(new MobEffectInstance(e, 100, 200));
-		for (int i = 0; i < 5 && !molitov.m_213877_(); i++)
-			tick(1);
-		assertTrue(molitov.m_213877_());
 		BlockPos at = molitov.m_20183_();
+		for (int i = 0; i < 5 && !molitov.m_213877_(); i++) {
+			at = molitov.m_20183_();
+			tick(1);
+		}
+		assertTrue(molitov.m_213877_());
 		assertTrue(infected(at, 0, -1) && infected(at, 4, -1) && !infected(at, 5, -1));
 		assertSame(Blocks.f_50083_, level.m_8055_(at).m_60734_());
 		assertTrue(p.m_6060_());

@@ -3,8 +3,6 @@ package net.minecraft.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.phys.Vec3;
-
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public class BlockPos extends Vec3i {
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
@@ -13,16 +11,8 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public static BlockPos m_274446_(Position p) {
-		return m_274561_(p.m_7096_(), p.m_7098_(), p.m_7094_());
 	}
 
 	/** Every position of the box between the two corners (inclusive). */
@@ -39,40 +29,12 @@ public class BlockPos extends Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
-	public BlockPos m_121955_(Vec3i v) {
-		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
 	}
 
-	public BlockPos m_6630_(int n) {
-		return m_7918_(0, n, 0);
-	}
-
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
-	}
-
-	public BlockPos m_6625_(int n) {
-		return m_7918_(0, -n, 0);
-	}
-
-	public BlockPos m_122012_() {
-		return m_121945_(Direction.NORTH);
-	}
-
-	public BlockPos m_122019_() {
-		return m_121945_(Direction.SOUTH);
-	}
-
-	public BlockPos m_122024_() {
-		return m_121945_(Direction.WEST);
-	}
-
-	public BlockPos m_122029_() {
-		return m_121945_(Direction.EAST);
 	}
 
 	public BlockPos m_121945_(Direction d) {
@@ -81,13 +43,5 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_5484_(Direction d, int n) {
 		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
-	}
-
-	public BlockPos m_7949_() {
-		return this;
-	}
-
-	public Vec3 m_252807_() {
-		return new Vec3(m_123341_() + 0.5, m_123342_() + 0.5, m_123343_() + 0.5);
 	}
 }

@@ -26,36 +26,8 @@ public enum Direction implements StringRepresentable {
 		return normal.m_123343_();
 	}
 
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
 	public Direction.Axis m_122434_() {
 		return normal.m_123341_() != 0 ? Axis.X : normal.m_123342_() != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
-
-	/** Clockwise seen from above; only for horizontal directions, as in vanilla. */
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
-	/** The horizontal direction a y rotation faces (0 = south, 90 = west). */
-	public static Direction m_122364_(double yRot) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}
 
 	@Override
@@ -75,14 +47,6 @@ public enum Direction implements StringRepresentable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		public boolean m_122478_() {
-			return this == Y;
-		}
-
-		public boolean m_122479_() {
-			return this != Y;
 		}
 
 		@Override

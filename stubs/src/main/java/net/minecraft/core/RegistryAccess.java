@@ -71,23 +71,5 @@ public interface RegistryAccess {
 				throw new IllegalStateException("Cannot read " + url, e);
 			}
 		}
-
-		@Override
-		public T m_6246_(ResourceKey<T> k) {
-			return loaded.computeIfAbsent(k, this::load).m_203334_();
-		}
-
-		@Override
-		public T m_7745_(ResourceLocation id) {
-			return m_6246_(ResourceKey.m_135785_(key, id));
-		}
-
-		@Override
-		public ResourceLocation m_7981_(T value) {
-			for (Holder.Reference<T> h : loaded.values())
-				if (h.m_203334_() == value)
-					return h.m_205785_().m_135782_();
-			return null;
-		}
 	}
 }

@@ -8,25 +8,11 @@ public interface RandomSource {
 		return new Std(new Random().nextLong());
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Std(seed);
-	}
-
-	void m_188584_(long seed);
-
-	int m_188502_();
-
 	int m_188503_(int bound);
-
-	long m_188505_();
-
-	boolean m_188499_();
 
 	float m_188501_();
 
 	double m_188500_();
-
-	double m_188583_();
 
 	/** triangle(mode, deviation) */
 	default double m_216328_(double mode, double deviation) {
@@ -41,24 +27,8 @@ public interface RandomSource {
 			random = new Random(seed);
 		}
 
-		public void m_188584_(long seed) {
-			random.setSeed(seed);
-		}
-
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		public float m_188501_() {
@@ -67,10 +37,6 @@ public interface RandomSource {
 
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		public double m_188583_() {
-			return random.nextGaussian();
 		}
 	}
 }

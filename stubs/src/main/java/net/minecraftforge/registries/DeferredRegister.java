@@ -1,7 +1,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -56,14 +55,6 @@ public class DeferredRegister<T> {
 			attached = true;
 			ATTACHED.computeIfAbsent(bus, b -> new ArrayList<>()).add(this);
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	public Collection<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> l = new ArrayList<>();
-		for (RegistryObject<? extends T> o : objects)
-			l.add((RegistryObject<T>) o);
-		return l;
 	}
 
 	/** Stand-in: the registers attached to a bus, in attach order. */

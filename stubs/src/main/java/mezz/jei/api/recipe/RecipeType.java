@@ -5,23 +5,13 @@ import net.minecraft.resources.ResourceLocation;
 /** Stand-in for the host (JEI 15 for 1.20.1): only the members the mod calls. */
 public final class RecipeType<T> {
 	private final ResourceLocation uid;
-	private final Class<? extends T> recipeClass;
 
 	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
 		this.uid = uid;
-		this.recipeClass = recipeClass;
 	}
 
 	public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
 		return new RecipeType<>(new ResourceLocation(nameSpace, path), recipeClass);
-	}
-
-	public ResourceLocation getUid() {
-		return uid;
-	}
-
-	public Class<? extends T> getRecipeClass() {
-		return recipeClass;
 	}
 
 	@Override

@@ -45,11 +45,6 @@ public class ParticleEngine {
 		}
 
 		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
-		}
-
-		@Override
 		public TextureAtlasSprite m_213979_(RandomSource random) {
 			return sprites.get((int) (random.m_188501_() * sprites.size()));
 		}

@@ -5,7 +5,5 @@ import net.minecraft.util.RandomSource;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public interface SpriteSet {
-	TextureAtlasSprite m_5819_(int age, int lifetime);
-
 	TextureAtlasSprite m_213979_(RandomSource random);
 }

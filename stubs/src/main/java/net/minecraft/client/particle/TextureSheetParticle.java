@@ -11,21 +11,12 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
-
 	protected void m_108337_(TextureAtlasSprite sprite) {
 		f_108321_ = sprite;
 	}
 
 	public void m_108335_(SpriteSet sprites) {
 		m_108337_(sprites.m_213979_(f_107223_));
-	}
-
-	public void m_108339_(SpriteSet sprites) {
-		if (!f_107220_)
-			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
 	}
 
 	/** Stand-in: the sprite shown now. */

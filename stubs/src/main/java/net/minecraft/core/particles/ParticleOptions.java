@@ -2,5 +2,4 @@ package net.minecraft.core.particles;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public interface ParticleOptions {
-	ParticleType<?> m_6012_();
 }

@@ -32,11 +32,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		super(false);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}

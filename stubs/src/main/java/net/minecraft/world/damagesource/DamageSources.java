@@ -36,10 +36,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.m_246971_(type), direct, causing);
 	}
 
-	public DamageSource m_269233_() {
-		return m_269079_(key("in_fire"));
-	}
-
 	public DamageSource m_269387_() {
 		return m_269079_(key("on_fire"));
 	}
@@ -64,10 +60,6 @@ public class DamageSources {
 		return m_269079_(key("generic_kill"));
 	}
 
-	public DamageSource m_269425_() {
-		return m_269079_(key("magic"));
-	}
-
 	public DamageSource m_269251_() {
 		return m_269079_(key("wither"));
 	}
@@ -82,18 +74,6 @@ public class DamageSources {
 
 	public DamageSource m_269418_(AbstractArrow arrow, @Nullable Entity owner) {
 		return m_268998_(key("arrow"), arrow, owner);
-	}
-
-	public DamageSource m_269390_(Entity projectile, @Nullable Entity owner) {
-		return m_268998_(key("thrown"), projectile, owner);
-	}
-
-	public DamageSource m_269299_(Entity projectile, @Nullable LivingEntity owner) {
-		return m_268998_(key("mob_projectile"), projectile, owner);
-	}
-
-	public DamageSource m_269104_(Entity direct, @Nullable Entity causing) {
-		return m_268998_(key("indirect_magic"), direct, causing);
 	}
 
 	public DamageSource m_269093_(@Nullable Entity direct, @Nullable Entity causing) {

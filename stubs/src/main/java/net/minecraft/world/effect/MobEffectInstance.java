@@ -22,10 +22,6 @@ public class MobEffectInstance {
 		this.visible = visible;
 	}
 
-	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
-	}
-
 	public MobEffect m_19544_() {
 		return effect;
 	}

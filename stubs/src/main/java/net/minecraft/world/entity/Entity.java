@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -228,10 +227,6 @@ public abstract class Entity {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	protected final Vec3 m_20171_(float xRot, float yRot) {
 		float f = xRot * ((float) Math.PI / 180F);
 		float f1 = -yRot * ((float) Math.PI / 180F);
@@ -305,10 +300,6 @@ public abstract class Entity {
 	public void m_6210_() {
 		dimensions = m_6972_(pose);
 		bb = makeBoundingBox();
-	}
-
-	public Pose m_20089_() {
-		return pose;
 	}
 
 	public void m_20124_(Pose pose) {
@@ -666,10 +657,6 @@ public abstract class Entity {
 	}
 
 	// ---- names and teams
-	public Component m_7755_() {
-		return Component.m_237115_(type.m_20675_());
-	}
-
 	public String m_6302_() {
 		return m_20149_();
 	}

@@ -53,7 +53,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	public static final EntityType<ThrownPotion> f_20486_ = register("potion", Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 
@@ -65,7 +64,6 @@ public class EntityType<T extends Entity> {
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
 	}
@@ -116,15 +114,6 @@ public class EntityType<T extends Entity> {
 
 	public boolean m_20672_() {
 		return fireImmune;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public String m_20675_() {
-		ResourceLocation id = m_20613_(this);
-		return id == null ? "entity.unregistered" : "entity." + id.toString().replace(':', '.');
 	}
 
 	@Override

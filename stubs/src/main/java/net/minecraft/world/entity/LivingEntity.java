@@ -1,7 +1,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -122,10 +121,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- effects
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
@@ -156,15 +151,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		effect.m_6386_(this, attributes, old.m_19564_());
 		return true;
-	}
-
-	/** Forge: removes every effect that the given item cures (milk). */
-	public boolean curePotionEffects(ItemStack curativeItem) {
-		boolean any = false;
-		for (MobEffectInstance inst : new ArrayList<>(activeEffects.values()))
-			if (inst.m_19544_().getCurativeItems().stream().anyMatch(s -> s.m_41720_() == curativeItem.m_41720_()))
-				any |= m_21195_(inst.m_19544_());
-		return any;
 	}
 
 	protected void m_21217_() {
@@ -362,11 +348,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5616_(float yHeadRot) {
 		f_20885_ = yHeadRot;
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	public void m_7910_(float speed) {

@@ -78,10 +78,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public void m_21441_(BlockPathTypes type, float malus) {
 		// path finding is not modelled
 	}

@@ -3,8 +3,4 @@ package net.minecraft.world.entity;
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public class MobType {
 	public static final MobType f_21640_ = new MobType();
-	public static final MobType f_21641_ = new MobType();
-	public static final MobType f_21642_ = new MobType();
-	public static final MobType f_21643_ = new MobType();
-	public static final MobType f_21644_ = new MobType();
 }

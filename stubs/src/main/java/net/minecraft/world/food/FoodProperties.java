@@ -2,28 +2,10 @@ package net.minecraft.world.food;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public class FoodProperties {
-	private final int nutrition;
-	private final float saturationModifier;
-	private final boolean canAlwaysEat;
 	private final boolean fastFood;
 
 	FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat, boolean fastFood) {
-		this.nutrition = nutrition;
-		this.saturationModifier = saturationModifier;
-		this.canAlwaysEat = canAlwaysEat;
 		this.fastFood = fastFood;
-	}
-
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
-	public boolean m_38747_() {
-		return canAlwaysEat;
 	}
 
 	public boolean m_38748_() {
@@ -48,11 +30,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

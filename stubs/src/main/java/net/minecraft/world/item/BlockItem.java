@@ -19,10 +19,6 @@ public class BlockItem extends Item {
 		f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	/** Places at the clicked block if replaceable, else next to its clicked face; two-high blocks need the space above too. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -2,5 +2,4 @@ package net.minecraft.world.item;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public interface TooltipFlag {
-	boolean m_7050_();
 }

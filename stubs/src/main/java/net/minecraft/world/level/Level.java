@@ -30,7 +30,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
@@ -41,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * set), entities by UUID and id, game rules, one scoreboard, scheduled block ticks; sounds, particles
  * and level events are recorded as text in public lists.
  */
-public abstract class Level implements LevelAccessor, AutoCloseable {
+public abstract class Level implements LevelAccessor {
 	private static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
 	private static final ResourceKey<DamageType> OUT_OF_WORLD = key("out_of_world");
 	public final boolean f_46443_;
@@ -142,18 +141,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 				return false;
 		}
 		return true;
-	}
-
-	@Override
-	public int m_6924_(Heightmap.Types type, int x, int z) {
-		int top = -64;
-		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
-			BlockPos p = e.getKey();
-			boolean counts = type == Heightmap.Types.WORLD_SURFACE || type == Heightmap.Types.WORLD_SURFACE_WG || solid(e.getValue()) || water(e.getValue()) && type.name().startsWith("MOTION");
-			if (p.m_123341_() == x && p.m_123343_() == z && counts)
-				top = Math.max(top, p.m_123342_() + 1);
-		}
-		return top;
 	}
 
 	@Override
@@ -266,10 +253,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
 		events.add(type + " @ " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + " " + data);
-	}
-
-	@Override
-	public void close() {
 	}
 
 	public enum ExplosionInteraction {

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public interface LevelReader extends BlockGetter {
@@ -18,6 +17,4 @@ public interface LevelReader extends BlockGetter {
 	RegistryAccess m_9598_();
 
 	boolean m_45784_(Entity entity);
-
-	int m_6924_(Heightmap.Types type, int x, int z);
 }

@@ -2,8 +2,6 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
-
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public class AABB {
 	public final double f_82288_;
@@ -24,10 +22,6 @@ public class AABB {
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
-	}
-
-	public AABB(BlockPos p) {
-		this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1);
 	}
 
 	public static AABB m_165882_(Vec3 c, double sx, double sy, double sz) {
@@ -61,10 +55,6 @@ public class AABB {
 
 	public boolean m_82381_(AABB o) {
 		return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_);
-	}
-
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
 
 	/** The first point where the segment from a to b enters this box (slab method). */

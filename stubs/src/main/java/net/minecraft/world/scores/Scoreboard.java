@@ -31,10 +31,4 @@ public class Scoreboard {
 			old.players.remove(member);
 		return team.players.add(member);
 	}
-
-	/** Stand-in driver: removes a member from its team. */
-	public boolean removePlayerFromTeam(String member) {
-		PlayerTeam old = teamsByPlayer.remove(member);
-		return old != null && old.players.remove(member);
-	}
 }

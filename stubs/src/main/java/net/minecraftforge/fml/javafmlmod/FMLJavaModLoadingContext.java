@@ -6,11 +6,9 @@ import net.minecraftforge.eventbus.api.IEventBus;
 /** Stand-in for the host (Forge 47): only the members the mod calls. */
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
-	private final String modId;
 	private final IEventBus modEventBus = new EventBus();
 
 	private FMLJavaModLoadingContext(String modId) {
-		this.modId = modId;
 	}
 
 	public static FMLJavaModLoadingContext get() {
@@ -27,9 +25,5 @@ public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext begin(String modId) {
 		current = new FMLJavaModLoadingContext(modId);
 		return current;
-	}
-
-	public String modId() {
-		return modId;
 	}
 }

@@ -10,13 +10,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
-	public boolean f_104207_ = true;
-	/** Stand-in: the boxes as {u, v, x, y, z, width, height, depth, grow}. */
-	public final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 

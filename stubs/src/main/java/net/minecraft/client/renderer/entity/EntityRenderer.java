@@ -8,8 +8,6 @@ import net.minecraft.world.entity.Entity;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected float f_114477_;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -24,10 +24,6 @@ public class ItemEntity extends Entity {
 		item = stack;
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
 	@Override
 	public void m_8119_() {
 		if (item.m_41619_()) {

@@ -8,13 +8,11 @@ import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for the host (Minecraft 1.20.1): 36 main slots (0-8 hotbar) and an offhand slot. */
 public class Inventory {
-	public final Player f_35978_;
 	public int f_35977_;
 	private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	private ItemStack offhand = ItemStack.f_41583_;
 
 	public Inventory(Player player) {
-		f_35978_ = player;
 	}
 
 	public int m_6643_() {

@@ -106,11 +106,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public Component m_7755_() {
-		return Component.m_237113_(gameProfile.getName());
-	}
-
-	@Override
 	public String m_6302_() {
 		return gameProfile.getName();
 	}

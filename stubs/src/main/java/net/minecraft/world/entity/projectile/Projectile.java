@@ -59,16 +59,6 @@ public abstract class Projectile extends Entity {
 		f_19860_ = m_146909_();
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float r = (float) Math.PI / 180F;
-		float f = -Mth.m_14031_(yRot * r) * Mth.m_14089_(xRot * r);
-		float f1 = -Mth.m_14031_((xRot + zRot) * r);
-		float f2 = Mth.m_14089_(yRot * r) * Mth.m_14089_(xRot * r);
-		m_6686_(f, f1, f2, velocity, inaccuracy);
-		Vec3 m = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(m.f_82479_, shooter.m_20096_() ? 0.0D : m.f_82480_, m.f_82481_));
-	}
-
 	protected void m_6532_(HitResult result) {
 		if (result instanceof EntityHitResult e)
 			m_5790_(e);

@@ -7,11 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public class StairBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
 	/** Forge constructor: the base state is read lazily. */
 	public StairBlock(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
 	}
 }

@@ -4,11 +4,7 @@ package net.minecraft.world.level.material;
 public final class MapColor {
 	public static final MapColor f_283927_ = new MapColor(29, 0x191919);
 	public static final MapColor f_283909_ = new MapColor(35, 0xBD3031);
-	public final int f_283805_;
-	public final int f_283871_;
 
 	private MapColor(int id, int col) {
-		this.f_283805_ = id;
-		this.f_283871_ = col;
 	}
 }

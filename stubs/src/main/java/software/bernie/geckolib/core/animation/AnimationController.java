@@ -36,10 +36,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	public AnimationProcessor.QueuedAnimation getCurrentAnimation() {
 		return currentAnimation;
 	}

@@ -1,6 +1,5 @@
 package software.bernie.geckolib.core.animation;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,10 +16,6 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 	/** The bone of the active model, null when it has none of that name. */
 	public CoreGeoBone getBone(String boneName) {
 		return bones.get(boneName);
-	}
-
-	public Collection<CoreGeoBone> getRegisteredBones() {
-		return bones.values();
 	}
 
 	public void setActiveModel(BakedGeoModel model) {

@@ -13,7 +13,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	protected double f_26497_;
 	@Nullable
 	private Vec3 target;
@@ -22,7 +21,6 @@ public abstract class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		f_26494_ = mob;
-		f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {

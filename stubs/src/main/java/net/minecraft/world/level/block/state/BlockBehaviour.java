@@ -37,10 +37,6 @@ public abstract class BlockBehaviour {
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		this.m_213897_(state, level, pos, random);
-	}
-
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
@@ -170,10 +166,6 @@ public abstract class BlockBehaviour {
 			return f_61112_;
 		}
 
-		public boolean m_60713_(Block block) {
-			return f_61112_ == block;
-		}
-
 		/** Looks the block's registry id up in the tag's classpath files. */
 		public boolean m_204336_(TagKey<Block> tag) {
 			return tag.contains(ForgeRegistries.BLOCKS.getKey(f_61112_));
@@ -199,18 +191,6 @@ public abstract class BlockBehaviour {
 
 		public float m_60800_(BlockGetter level, BlockPos pos) {
 			return props().destroyTime;
-		}
-
-		public int m_60791_() {
-			return props().lightEmission.applyAsInt((BlockState) this);
-		}
-
-		public SoundType m_60827_() {
-			return props().soundType;
-		}
-
-		public boolean m_60823_() {
-			return f_61112_.m_6724_((BlockState) this);
 		}
 	}
 }

@@ -41,14 +41,6 @@ public abstract class StateHolder<O, S> {
 		return table.get(key);
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder(String.valueOf(f_61112_));

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 /** Stand-in for the host (Minecraft 1.20.1): keeps a target while it is alive, attackable and within follow range. */
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
 	@Nullable
 	protected LivingEntity f_26137_;
 
@@ -22,7 +21,6 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
 		f_26135_ = mob;
-		f_26136_ = mustSee;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 /** Stand-in for the host (Minecraft 1.20.1): only the members the mod calls. */
 public abstract class Property<T extends Comparable<T>> {
@@ -22,12 +21,6 @@ public abstract class Property<T extends Comparable<T>> {
 	}
 
 	public abstract Collection<T> m_6908_();
-
-	public abstract String m_6940_(T value);
-
-	public Optional<T> m_6215_(String valueName) {
-		return m_6908_().stream().filter(v -> m_6940_(v).equals(valueName)).findFirst();
-	}
 
 	@Override
 	public String toString() {
