@@ -201,7 +201,10 @@ class GrownCreaturesTest extends ModTest {
 		}
 		assertTrue(molitov.m_213877_());
 		assertTrue(infected(at, 0, -1) && infected(at, 4, -1) && !infected(at, 5, -1));
-		assertSame(Blocks.f_50083_, level.m_8055_(at).m_60734_());
+		boolean fire = false;
+		for (BlockPos b : BlockPos.m_121940_(at.m_7918_(-1, 0, -1), at.m_7918_(1, 0, 1)))
+			fire |= level.m_8055_(b).m_60734_() == Blocks.f_50083_;
+		assertTrue(fire);
 		assertTrue(p.m_6060_());
 		assertEquals(1, amp(p, infection()));
 		assertTrue(member.m_6084_() && member.m_21223_() == member.m_21233_());

@@ -1,7 +1,10 @@
 package net.minecraft.world.level;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -102,7 +105,7 @@ public abstract class Level implements LevelAccessor {
 		return s != null ? s : air();
 	}
 
-	/** setBlock: stores the state; a changed block gets onPlace; with flag 1 the six neighbours get neighborChanged. */
+	/** setBlock: stores the state; a changed block gets onPlace; with flag 1 the six neighbours get neighborChanged (queued, see neighbourUpdates). */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockPos p = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
@@ -115,13 +118,53 @@ public abstract class Level implements LevelAccessor {
 			blocks.put(p, state);
 		if (old.m_60734_() != state.m_60734_() && !f_46443_)
 			state.m_60734_().m_6807_(state, this, p, old, false);
-		if ((flags & 1) != 0)
+		if ((flags & 1) != 0) {
+			List<Runnable> batch = new ArrayList<>(6);
 			for (Direction d : Direction.values()) {
 				BlockPos n = p.m_121945_(d);
-				BlockState ns = m_8055_(n);
-				ns.m_60734_().m_6861_(ns, this, n, state.m_60734_(), p, false);
+				batch.add(() -> {
+					BlockState ns = m_8055_(n);
+					ns.m_60734_().m_6861_(ns, this, n, state.m_60734_(), p, false);
+				});
 			}
+			neighbourUpdates(batch.iterator());
+		}
 		return true;
+	}
+
+	private final Deque<Iterator<Runnable>> updates = new ArrayDeque<>();
+	private final List<Iterator<Runnable>> added = new ArrayList<>();
+	private boolean updating;
+
+	/**
+	 * Neighbour updates run depth first, as if nested, but from a queue rather than the call stack,
+	 * and stop after a million in one chain, as the game's collecting neighbour updater does.
+	 */
+	private void neighbourUpdates(Iterator<Runnable> batch) {
+		added.add(batch);
+		if (updating)
+			return;
+		updating = true;
+		try {
+			for (int count = 0; (!updates.isEmpty() || !added.isEmpty()) && count < 1000000;) {
+				for (int i = added.size() - 1; i >= 0; i--)
+					updates.push(added.get(i));
+				added.clear();
+				Iterator<Runnable> top = updates.peek();
+				while (added.isEmpty()) {
+					if (!top.hasNext()) {
+						updates.pop();
+						break;
+					}
+					top.next().run();
+					count++;
+				}
+			}
+		} finally {
+			updating = false;
+			updates.clear();
+			added.clear();
+		}
 	}
 
 	@Override
