@@ -316,4 +316,18 @@ class GrownCreaturesTest extends ModTest {
 		assertEquals(20, boiler.m_20088_().m_135370_(BoilerEntity.DATA_oxygen));
 		assertTrue(boiler.m_6060_() && boiler.m_21223_() < boiler.m_21233_());
 	}
+
+	@Test
+	void pheromoneGivesOffSporesOnceItsMutationFreezeEnds() {
+		LivingEntity chicken = spawn(INFECTED_CHICKEN.get(), 0, 0, 0);
+		join(chicken);
+		chicken.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.CONTAMINATED.get(), 1000, 0));
+		chicken.m_6469_(level.m_269111_().m_269264_(), 1000);
+		PheromoneEntity pheromone = all(PheromoneEntity.class).get(0);
+		tick(25);
+		assertEquals(200, amp(pheromone, MobEffects.f_19597_));
+		assertTrue(level.particles.stream().noneMatch(s -> s.startsWith("bulbus_infection:bulbus_spore")));
+		tick(15);
+		assertTrue(level.particles.stream().filter(s -> s.startsWith("bulbus_infection:bulbus_spore 1 @")).count() >= 5);
+	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.bulbusinfectionreworked.entity;
 
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModEntities;
+import net.mcreator.bulbusinfectionreworked.procedures.SporeOnEntityTickUpdateProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -34,8 +35,8 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Mutated chicken, a plain melee monster. MUTATIONProcedure plays its transform clip under the
- * spelling "pheremone.transform".
+ * Mutated chicken, a melee monster that gives off spores each tick. MUTATIONProcedure plays its
+ * transform clip under the spelling "pheremone.transform".
  */
 public class PheromoneEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(PheromoneEntity.class, EntityDataSerializers.f_135030_);
@@ -104,6 +105,12 @@ public class PheromoneEntity extends Monster implements GeoEntity {
 		super.m_7378_(compound);
 		if (compound.m_128441_("Texture"))
 			this.setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		SporeOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
