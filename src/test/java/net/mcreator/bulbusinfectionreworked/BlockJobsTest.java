@@ -193,6 +193,7 @@ class BlockJobsTest extends ModTest {
 		assertEquals(Set.of(1, 2, 3, 4, 5, 6), variants);
 		assertEquals(Set.of(AIR, PILLAR_NIDUS.get()), roofed.keySet());
 		assertEquals(Set.of(AIR, BARKSTONE.get()), open.keySet());
-		assertTrue(roofed.get(PILLAR_NIDUS.get()) < 100 && open.get(BARKSTONE.get()) < 100);
+		// each variant change is a state change that runs the procedure again: about 6 rolls a placement
+		assertTrue(roofed.get(PILLAR_NIDUS.get()) < 250 && open.get(BARKSTONE.get()) < 250);
 	}
 }

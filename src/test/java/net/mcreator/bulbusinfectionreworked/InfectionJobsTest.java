@@ -12,8 +12,12 @@ import net.mcreator.bulbusinfectionreworked.entity.*;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModBlocks;
 import net.mcreator.bulbusinfectionreworked.network.BulbusInfectionModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -24,12 +28,27 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class InfectionJobsTest extends ModTest {
+	static final List<DamageSource> hits = new ArrayList<>();
+
+	static {
+		MinecraftForge.EVENT_BUS.register(InfectionJobsTest.class);
+	}
+
+	@SubscribeEvent
+	public static void onAttack(LivingAttackEvent event) {
+		hits.add(event.getSource());
+	}
+
 	private <T extends LivingEntity> T mob(EntityType<?> type, double x, double z, boolean member) {
 		T e = spawn(type, x, 0, z);
 		if (member)
@@ -75,7 +94,9 @@ class InfectionJobsTest extends ModTest {
 		give(once, INFECTION, 0);
 		give(member, INFECTION, 2);
 		give(member, CONTAMINATED, 0);
+		hits.clear();
 		tick(1);
+		assertTrue(!hits.isEmpty() && hits.stream().allMatch(h -> h.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("bulbus_infection:infect")))));
 		assertTrue(level.particles.contains("bulbus_infection:bulboom 5 @ -6.00 0.00 -6.00"));
 		assertEquals(9, fast.m_21223_());
 		assertEquals(9, once.m_21223_());

@@ -31,8 +31,6 @@ public class BarkstoneBlock extends Block {
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
-		// Only a new placement runs it, not the procedure's own variant change.
-		if (oldState.m_60734_() != this)
-			BarkstoneBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		BarkstoneBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }

@@ -22,13 +22,13 @@ public class PillarNidusBlock extends Block {
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
-		if (oldState.m_60734_() != this)
-			world.m_186460_(pos, this, 10);
+		world.m_186460_(pos, this, 10);
 	}
 
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
 		PillarNidusOnTickUpdateProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, 10);
 	}
 }

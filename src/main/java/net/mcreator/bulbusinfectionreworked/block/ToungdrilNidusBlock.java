@@ -33,16 +33,13 @@ public class ToungdrilNidusBlock extends Block {
 	@Override
 	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
 		super.m_6807_(blockstate, world, pos, oldState, moving);
-		// A phase change is not a new placement; the tick below already schedules the next one.
-		if (oldState.m_60734_() != this)
-			world.m_186460_(pos, this, 20);
+		world.m_186460_(pos, this, 20);
 	}
 
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
 		ToungdrilNidusOnTickUpdateProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-		if (world.m_8055_(pos).m_60734_() == this)
-			world.m_186460_(pos, this, 20);
+		world.m_186460_(pos, this, 20);
 	}
 }

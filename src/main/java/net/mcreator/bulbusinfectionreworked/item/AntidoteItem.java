@@ -32,10 +32,14 @@ public class AntidoteItem extends Item {
 		super.m_5922_(itemstack, world, entity);
 		if (!world.m_5776_())
 			entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.CURED.get(), 1000, 1));
-		if (itemstack.m_41619_())
+		if (itemstack.m_41619_()) {
 			return retval;
-		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(retval))
-			player.m_36176_(retval, false);
-		return itemstack;
+		} else {
+			if (entity instanceof Player player && !player.m_150110_().f_35937_) {
+				if (!player.m_150109_().m_36054_(retval))
+					player.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
 	}
 }

@@ -27,10 +27,14 @@ public class HalfLargeBottleOfWaterItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(BulbusInfectionModItems.LARGE_BOTTLE.get());
 		super.m_5922_(itemstack, world, entity);
-		if (itemstack.m_41619_())
+		if (itemstack.m_41619_()) {
 			return retval;
-		if (entity instanceof Player player && !player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(retval))
-			player.m_36176_(retval, false);
-		return itemstack;
+		} else {
+			if (entity instanceof Player player && !player.m_150110_().f_35937_) {
+				if (!player.m_150109_().m_36054_(retval))
+					player.m_36176_(retval, false);
+			}
+			return itemstack;
+		}
 	}
 }

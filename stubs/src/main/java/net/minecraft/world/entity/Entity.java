@@ -676,45 +676,6 @@ public abstract class Entity {
 	}
 
 	// ---- NBT
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x);
-		tag.m_128347_("PosY", y);
-		tag.m_128347_("PosZ", z);
-		tag.m_128347_("MotionX", deltaMovement.f_82479_);
-		tag.m_128347_("MotionY", deltaMovement.f_82480_);
-		tag.m_128347_("MotionZ", deltaMovement.f_82481_);
-		tag.m_128347_("Yaw", yRot);
-		tag.m_128347_("Pitch", xRot);
-		tag.m_128347_("FallDistance", f_19789_);
-		tag.m_128405_("Fire", remainingFireTicks);
-		tag.m_128405_("Air", airSupply);
-		tag.m_128405_("OnGround", onGround ? 1 : 0);
-		tag.m_128405_("NoGravity", noGravity ? 1 : 0);
-		tag.m_128405_("Silent", silent ? 1 : 0);
-		tag.m_128359_("UUID", uuid.toString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData);
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		m_20334_(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
-		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), (float) tag.m_128459_("Yaw"), (float) tag.m_128459_("Pitch"));
-		f_19789_ = (float) tag.m_128459_("FallDistance");
-		remainingFireTicks = tag.m_128451_("Fire");
-		if (tag.m_128441_("Air"))
-			airSupply = tag.m_128451_("Air");
-		onGround = tag.m_128451_("OnGround") != 0;
-		noGravity = tag.m_128451_("NoGravity") != 0;
-		silent = tag.m_128451_("Silent") != 0;
-		if (tag.m_128441_("UUID"))
-			uuid = UUID.fromString(tag.m_128461_("UUID"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		m_7378_(tag);
-	}
-
 	protected void m_7380_(CompoundTag tag) {
 	}
 

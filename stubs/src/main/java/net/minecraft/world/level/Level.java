@@ -40,8 +40,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Stand-in for the host (Minecraft 1.20.1): an in-memory level. Block states by position (air unless
- * set), entities by UUID and id, game rules, one scoreboard, scheduled block ticks; sounds, particles
- * and level events are recorded as text in public lists.
+ * set), entities by UUID and id, game rules, one scoreboard, scheduled block ticks; sounds and
+ * particles are recorded as text in public lists.
  */
 public abstract class Level implements LevelAccessor {
 	private static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
@@ -52,8 +52,6 @@ public abstract class Level implements LevelAccessor {
 	public final List<String> sounds = new ArrayList<>();
 	/** Stand-in: recorded particles, "id count @ x y z". */
 	public final List<String> particles = new ArrayList<>();
-	/** Stand-in: recorded level events, "type @ x y z data". */
-	public final List<String> events = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<UUID, Entity> entities = new LinkedHashMap<>();
 	protected final List<ScheduledTick> blockTicks = new ArrayList<>();
@@ -105,7 +103,7 @@ public abstract class Level implements LevelAccessor {
 		return s != null ? s : air();
 	}
 
-	/** setBlock: stores the state; a changed block gets onPlace; with flag 1 the six neighbours get neighborChanged (queued, see neighbourUpdates). */
+	/** setBlock: stores the state; on a server every change gets onPlace; with flag 1 the six neighbours get neighborChanged (queued, see neighbourUpdates). */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockPos p = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
@@ -116,7 +114,7 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(p);
 		else
 			blocks.put(p, state);
-		if (old.m_60734_() != state.m_60734_() && !f_46443_)
+		if (!f_46443_)
 			state.m_60734_().m_6807_(state, this, p, old, false);
 		if ((flags & 1) != 0) {
 			List<Runnable> batch = new ArrayList<>(6);
@@ -203,14 +201,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities.values())
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
@@ -293,9 +283,9 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
+	/** levelEvent: a sound and particles that clients play; nothing on this level. */
 	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
-		events.add(type + " @ " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + " " + data);
 	}
 
 	public enum ExplosionInteraction {
