@@ -9,9 +9,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import mezz.jei.api.constants.RecipeTypes;
 import mezz.jei.standin.JeiLoader;
-import net.mcreator.bulbusinfectionreworked.client.model.ModelBuldigger_Head;
-import net.mcreator.bulbusinfectionreworked.client.model.Modelbuldigger_body;
-import net.mcreator.bulbusinfectionreworked.client.model.Modeltoungdril;
 import net.mcreator.bulbusinfectionreworked.entity.FleshgradeEntity;
 import net.mcreator.bulbusinfectionreworked.entity.InfectedCreeperEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModEntities;
@@ -33,12 +30,15 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,10 +50,21 @@ class ClientJobsTest extends ModTest {
 		return (EntityRenderer<Entity>) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(e.m_6095_()).m_174009_(new EntityRendererProvider.Context());
 	}
 
-	private static PoseStack render(EntityRenderer<Entity> r, Entity e) {
+	/** What the renderers draw into their buffers: the texture of each buffer and each vertex. */
+	private final List<ResourceLocation> textures = new ArrayList<>();
+	private final List<Vector3f> vertices = new ArrayList<>();
+
+	private PoseStack render(EntityRenderer<Entity> r, Entity e) {
 		PoseStack pose = new PoseStack();
-		r.m_7392_(e, 0f, 0f, pose, null, 0xF000F0);
+		r.m_7392_(e, 0f, 0f, pose, type -> {
+			textures.add(type.texture());
+			return (x, y, z, red, green, blue, alpha, u, v, overlay, light, nx, ny, nz) -> vertices.add(new Vector3f(x, y, z));
+		}, 0xF000F0);
 		return pose;
+	}
+
+	private float extent(int axis) {
+		return (float) (vertices.stream().mapToDouble(v -> v.get(axis)).max().getAsDouble() - vertices.stream().mapToDouble(v -> v.get(axis)).min().getAsDouble());
 	}
 
 	private void ships(ResourceLocation loc) {
@@ -118,13 +129,20 @@ class ClientJobsTest extends ModTest {
 	}
 
 	@Test
-	void modelLayersAreRegisteredAndBake() {
-		var ctx = new EntityRendererProvider.Context();
-		for (var layer : List.of(ModelBuldigger_Head.LAYER_LOCATION, Modelbuldigger_body.LAYER_LOCATION, Modeltoungdril.LAYER_LOCATION))
-			assertTrue(EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.containsKey(layer), layer.toString());
-		assertNotNull(ctx.m_174023_(Modeltoungdril.LAYER_LOCATION).m_171324_("toungdril").m_171324_("tongue"));
-		for (var type : List.of(BulbusInfectionModEntities.BULDIGGERHEAD.get(), BulbusInfectionModEntities.BULDIGGERBODY.get()))
-			assertNotNull(EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type).m_174009_(ctx));
+	void buldiggerHeadAndBodyDrawTheirModelsTurnedToTheirYaw() {
+		Entity head = spawn(BulbusInfectionModEntities.BULDIGGERHEAD.get(), 0, 0, 0);
+		assertEquals(new Matrix4f(), render(renderer(head), head).pose());
+		assertEquals(List.of(new ResourceLocation(MOD, "textures/entities/blank.png")), textures);
+		assertEquals(9 * 24, vertices.size(), "the head's nine boxes, its mouths' included");
+		Entity body = spawn(BulbusInfectionModEntities.BULDIGGERBODY.get(), 0, 0, 0);
+		for (float yaw : new float[] {0, 90}) {
+			body.m_146922_(yaw);
+			body.f_19859_ = yaw;
+			vertices.clear();
+			render(renderer(body), body);
+			assertEquals(24, vertices.size());
+			assertEquals(15 / 16f, extent(yaw == 0 ? 0 : 2), 1e-5, "the body's length lies along its yaw");
+		}
 	}
 
 	@Test
