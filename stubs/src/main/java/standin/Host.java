@@ -3,6 +3,7 @@ package standin;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -27,11 +28,17 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.standin.JeiLoader;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -63,10 +70,19 @@ public final class Host {
 	private static final Map<String, IEventBus> BUSES = new LinkedHashMap<>();
 	private static final Map<ResourceKey<CreativeModeTab>, BuildCreativeModeTabContentsEvent> TABS = new LinkedHashMap<>();
 	private static final List<String> JEI_PLUGINS = new ArrayList<>();
+	private static final List<Spawner> SPAWNERS = new ArrayList<>();
 	private static boolean started;
 	private static RuntimeException failure;
 
-	private record ModFile(List<String> ids, List<Class<?>> classes) {
+	private record ModFile(List<String> ids, List<Class<?>> classes, List<String> biomeModifiers) {
+	}
+
+	/** A spawner entry that a forge:add_spawns biome modifier adds to the biomes it names (an id or a #tag). */
+	public record Spawner(String biomes, EntityType<?> type, int weight, int minCount, int maxCount) {
+		public boolean appliesTo(ResourceLocation biome) {
+			return biomes.startsWith("#") ? new TagKey<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/biome")), new ResourceLocation(biomes.substring(1))).contains(biome)
+					: new ResourceLocation(biomes).equals(biome);
+		}
 	}
 
 	private Host() {
@@ -139,6 +155,9 @@ public final class Host {
 		postAll(new EntityRenderersEvent.RegisterRenderers());
 		postAll(new EntityRenderersEvent.RegisterLayerDefinitions());
 		postAll(new RegisterParticleProvidersEvent());
+		for (ModFile f : files)
+			for (String modifier : f.biomeModifiers)
+				readBiomeModifier(cl.getResource(modifier));
 		for (ModFile f : files) {
 			for (Class<?> c : f.classes) {
 				if (annotation(c, JeiPlugin.class) != null) {
@@ -147,6 +166,28 @@ public final class Host {
 				}
 			}
 		}
+	}
+
+	/** As Forge's add_spawns modifier: each of its spawners is added under its type's category; other modifier types change no spawns. */
+	private static void readBiomeModifier(URL url) throws IOException {
+		JsonObject json;
+		try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+			json = JsonParser.parseReader(r).getAsJsonObject();
+		}
+		if (!json.get("type").getAsString().equals("forge:add_spawns"))
+			return;
+		JsonElement spawners = json.get("spawners");
+		for (JsonElement e : spawners.isJsonArray() ? spawners.getAsJsonArray().asList() : List.of(spawners)) {
+			JsonObject sp = e.getAsJsonObject();
+			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(sp.get("type").getAsString()));
+			SPAWNERS.add(new Spawner(json.get("biomes").getAsString(), type, sp.get("weight").getAsInt(), sp.get("minCount").getAsInt(), sp.get("maxCount").getAsInt()));
+		}
+	}
+
+	/** The spawner entries of every loaded mod's biome modifiers. */
+	public static List<Spawner> spawners() {
+		load();
+		return List.copyOf(SPAWNERS);
 	}
 
 	private static String order(String registry) {
@@ -208,7 +249,7 @@ public final class Host {
 				// a class whose dependencies are absent is not loadable, as under FML
 			}
 		}
-		return new ModFile(ids, classes);
+		return new ModFile(ids, classes, names.stream().filter(n -> n.matches("data/[^/]+/forge/biome_modifier/[^/]+\\.json")).sorted().toList());
 	}
 
 	private static <A extends java.lang.annotation.Annotation> A annotation(Class<?> c, Class<A> type) {

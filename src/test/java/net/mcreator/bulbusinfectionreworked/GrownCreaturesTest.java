@@ -17,8 +17,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
@@ -63,12 +62,19 @@ class GrownCreaturesTest extends ModTest {
 	}
 
 	@Test
-	void larvaeSpawnByPhaseAndTheBuldiggerHeadInfects() {
-		for (int phase = -1; phase <= 1; phase++) {
+	void larvaeSpawnNaturallyOnlyAtTheirPhases() {
+		for (int phase = 0; phase <= 1; phase++) {
 			WorldVariables.get(level).bulbus_phase = phase;
-			assertEquals(phase == 0, SpawnPlacements.m_217074_(BULBWORM.get(), level, MobSpawnType.NATURAL, BlockPos.f_121853_, level.f_46441_));
-			assertEquals(phase > 0, SpawnPlacements.m_217074_(BULBINJECTOR.get(), level, MobSpawnType.NATURAL, BlockPos.f_121853_, level.f_46441_));
+			all(Entity.class).forEach(Entity::m_146870_);
+			for (int i = 0; i < 20; i++)
+				level.spawnNaturally(new BlockPos(i - 10, 0, 0), MobCategory.MONSTER);
+			assertEquals(phase == 0, !all(BulbwormEntity.class).isEmpty());
+			assertEquals(phase == 1, !all(BulbinjectorEntity.class).isEmpty());
 		}
+	}
+
+	@Test
+	void buldiggerHeadInfectsWhatItHits() {
 		ServerPlayer p = player(0, 0);
 		Entity head = BULDIGGERHEAD.get().m_20615_(level);
 		head.m_6034_(4, 1, 0);

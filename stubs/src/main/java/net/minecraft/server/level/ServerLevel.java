@@ -8,10 +8,14 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,6 +23,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Host;
 
 /**
  * Stand-in for the host (Minecraft 1.20.1): an empty in-memory overworld (air unless set). tick() posts
@@ -27,9 +32,31 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	/** Stand-in: the one biome of this level. */
+	public ResourceLocation biome = new ResourceLocation("minecraft", "plains");
 
 	public ServerLevel() {
 		super(false);
+	}
+
+	/**
+	 * Stand-in driver: one natural-spawn attempt at pos for the category, as the game's spawner does at
+	 * its plainest: a weighted pick among the spawners that the biome modifiers add to this level's
+	 * biome, then a group of minCount to maxCount at pos if the type's spawn placement agrees.
+	 */
+	public List<Entity> spawnNaturally(BlockPos pos, MobCategory category) {
+		List<Host.Spawner> spawners = Host.spawners().stream().filter(s -> s.type().m_20674_() == category && s.appliesTo(biome)).toList();
+		int pick = spawners.isEmpty() ? 0 : f_46441_.m_188503_(spawners.stream().mapToInt(Host.Spawner::weight).sum());
+		for (Host.Spawner s : spawners) {
+			if ((pick -= s.weight()) >= 0)
+				continue;
+			List<Entity> group = new ArrayList<>();
+			if (SpawnPlacements.m_217074_(s.type(), this, MobSpawnType.NATURAL, pos, f_46441_))
+				for (int n = s.minCount() + f_46441_.m_188503_(s.maxCount() - s.minCount() + 1); n > 0; n--)
+					group.add(s.type().m_262496_(this, pos, MobSpawnType.NATURAL));
+			return group;
+		}
+		return List.of();
 	}
 
 	public DimensionDataStorage m_8895_() {

@@ -53,6 +53,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	public static final EntityType<ThrownPotion> f_20486_ = register("potion", Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	private final EntityFactory<T> factory;
+	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 
@@ -64,6 +65,7 @@ public class EntityType<T extends Entity> {
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune) {
 		this.factory = factory;
+		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
 	}
@@ -106,6 +108,10 @@ public class EntityType<T extends Entity> {
 
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return tag.contains(m_20613_(this));
+	}
+
+	public MobCategory m_20674_() {
+		return category;
 	}
 
 	public EntityDimensions m_20680_() {
