@@ -9,6 +9,7 @@ import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModEntities;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModGameRules;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
 import net.mcreator.bulbusinfectionreworked.network.BulbusInfectionModVariables.WorldVariables;
+import net.mcreator.bulbusinfectionreworked.procedures.CavitySpreaderMemoryCheckProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -168,6 +169,22 @@ class CreaturesTest extends ModTest {
 		CavitySpreaderEntity s = spread(8, 8);
 		assertEquals(24, s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance));
 		assertTrue(s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) <= 24);
+	}
+
+	@Test
+	void spreaderRemembersItsLastTenStepsAlsoAfterAMemoryReset() {
+		CavitySpreaderEntity s = spawn(BulbusInfectionModEntities.CAVITY_SPREADER.get(), 0, -1, 0);
+		s.m_20088_().m_135381_(CavitySpreaderEntity.DATA_distance, 4);
+		tick(1);
+		assertEquals("mem5.0cords0.0x-1.0y0.0zend5.0", s.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory));
+		assertFalse(CavitySpreaderMemoryCheckProcedure.execute(0, -1, 0, s));
+		StringBuilder memory = new StringBuilder();
+		for (int d = 1; d <= 11; d++)
+			memory.append("mem" + d + ".0cords" + d + ".0x-1.0y0.0zend" + d + ".0");
+		s.m_20088_().m_135381_(CavitySpreaderEntity.DATA_distance, 11);
+		s.m_20088_().m_135381_(CavitySpreaderEntity.DATA_memory, memory.toString());
+		assertFalse(CavitySpreaderMemoryCheckProcedure.execute(11, -1, 0, s));
+		assertTrue(CavitySpreaderMemoryCheckProcedure.execute(1, -1, 0, s));
 	}
 
 	@Test

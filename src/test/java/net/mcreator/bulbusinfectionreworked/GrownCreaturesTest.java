@@ -252,16 +252,16 @@ class GrownCreaturesTest extends ModTest {
 	}
 
 	@Test
-	void zepplinTargetsTheFarthestOpenSkyNonMemberDropsShotsAndHovers() {
-		player(2, 0);
-		ServerPlayer far = player(8, 0);
+	void zepplinTargetsTheNearestOpenSkyNonMemberDropsShotsAndHovers() {
+		ServerPlayer near = player(2, 0);
+		player(8, 0);
 		player(0, 11).m_143403_(GameType.CREATIVE);
 		player(-10, 0);
 		level.m_7731_(new BlockPos(-10, 3, 0), Blocks.f_50069_.m_49966_(), 3);
 		member(0, -12);
 		ZepplinEntity zep = spawn(ZEPPLIN.get(), 0, 0, 0);
 		tick(1);
-		assertSame(far, zep.m_5448_());
+		assertSame(near, zep.m_5448_());
 		Set<SproutShotEntity> shots = new HashSet<>();
 		for (int i = 0; i < 5; i++) {
 			tick(1);

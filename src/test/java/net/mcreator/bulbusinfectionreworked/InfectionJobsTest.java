@@ -101,12 +101,14 @@ class InfectionJobsTest extends ModTest {
 		assertEquals(9, fast.m_21223_());
 		assertEquals(9, once.m_21223_());
 		assertEquals(6, member.m_21223_());
-		tick(210);
+		tick(140);
 		assertEquals(9, fast.m_21223_());
 		tick(1);
 		assertEquals(8, fast.m_21223_());
 		assertEquals(9, once.m_21223_());
 		assertEquals(7, member.m_21223_());
+		tick(280);
+		assertEquals(8, once.m_21223_());
 		LivingEntity growable = mob(INFECTED_PIG.get(), 6, 6, true);
 		give(growable, INFECTION, 2);
 		give(growable, CONTAMINATED, 0);
@@ -318,5 +320,10 @@ class InfectionJobsTest extends ModTest {
 		tick(3);
 		assertEquals("spewer.transform", spewer.animationprocedure);
 		assertEquals(4, amp(bystander, CONTAMINATED));
+		LivingEntity spider = mob(INFECTED_SPIDER.get(), -4, 4, true);
+		give(spider, CONTAMINATED, 0);
+		kill(spider);
+		tick(3);
+		assertEquals("stinger.transform", all(StingerEntity.class).get(0).animationprocedure);
 	}
 }

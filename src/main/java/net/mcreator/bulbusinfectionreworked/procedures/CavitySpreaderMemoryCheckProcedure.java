@@ -21,11 +21,11 @@ public class CavitySpreaderMemoryCheckProcedure {
 		String counttxt = "";
 		passed = true;
 		if ((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) > 0) {
-			// Picks the first index to check. Distance 25 gives min(25, 15) = 15 and checks 10
-			// entries, keys 15 to 24. Distance 4 gives min(4, 1) = 1 and checks 4 entries, keys 1
+			// Picks the first index to check. Distance 25 gives min(25, 16) = 16 and checks 10
+			// entries, keys 16 to 25. Distance 4 gives min(4, 1) = 1 and checks 4 entries, keys 1
 			// to 4.
 			count = Math.min((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0),
-					Math.max(((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) - 10), 1));
+					Math.max(((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) - 9), 1));
 			for (int index0 = 0; index0 < (int) (Math.min(10, Math.max((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0), 0))); index0++) {
 				// count is a double, so the key reads "mem15.0", not "mem15". Stored memory must
 				// use the same form.
@@ -67,12 +67,11 @@ public class CavitySpreaderMemoryCheckProcedure {
 					if (x == targx && y == targy && z == targz) {
 						passed = false;
 					}
-					count = count + 1;
 				} else {
-					// A missing key is logged and count is not advanced, so later passes look for
-					// the same key again.
+					// A missing key, as after a memory reset, is logged and skipped.
 					BulbusInfectionMod.LOGGER.error((entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "") + " does not contain mem" + count);
 				}
+				count = count + 1;
 			}
 		}
 		return passed;

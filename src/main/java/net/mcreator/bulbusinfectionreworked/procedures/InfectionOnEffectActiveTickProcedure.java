@@ -19,15 +19,15 @@ public class InfectionOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (!world.m_5776_()) {
-			// The counter drops by the infection amplifier each call; with amplifier 2, 420
-			// reaches 0 after 210 calls. At amplifier 0 it never drops.
+			// The counter drops by the infection level (amplifier + 1) each call; with amplifier
+			// 2, 420 reaches 0 after 140 calls.
 			if (entity.getPersistentData().m_128459_("poison") > 0) {
 				{
 					Entity _ent = entity;
 					_ent.getPersistentData().m_128347_("poison",
 							_ent.getPersistentData().m_128459_("poison")
 									- (_ent instanceof LivingEntity _livEnt && _livEnt.m_21023_(BulbusInfectionModMobEffects.INFECTION.get())
-											? _livEnt.m_21124_(BulbusInfectionModMobEffects.INFECTION.get()).m_19564_()
+											? _livEnt.m_21124_(BulbusInfectionModMobEffects.INFECTION.get()).m_19564_() + 1
 											: 0));
 				}
 			} else {

@@ -19,6 +19,7 @@ import net.mcreator.bulbusinfectionreworked.entity.MortarEntity;
 import net.mcreator.bulbusinfectionreworked.entity.PheromoneEntity;
 import net.mcreator.bulbusinfectionreworked.entity.ResistorEntity;
 import net.mcreator.bulbusinfectionreworked.entity.SpewerEntity;
+import net.mcreator.bulbusinfectionreworked.entity.StingerEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -383,8 +384,7 @@ public class MUTATIONProcedure {
 		}
 		{
 			Entity _ent = entity;
-			// Infected spider becomes STINGER. The animation step tests for InsectEntity, so
-			// "stinger.transform" plays only if the spawned mob is that class.
+			// Infected spider becomes STINGER, which plays "stinger.transform".
 			if (_ent instanceof InfectedSpiderEntity && world instanceof ServerLevel _level) {
 				Entity entityinstance = BulbusInfectionModEntities.STINGER.get()
 						.m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
@@ -409,7 +409,7 @@ public class MUTATIONProcedure {
 						livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 200, false, false));
 					if (entityinstance instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
 						livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 200, false, false));
-					if (entityinstance instanceof InsectEntity animatable)
+					if (entityinstance instanceof StingerEntity animatable)
 						animatable.setAnimation("stinger.transform");
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();

@@ -86,8 +86,8 @@ public class ZepplinOnEntityTickUpdateProcedure {
 			{
 				// pick a sky-exposed, unobstructed target that is not on the bulbus team
 				Vec3 _center = new Vec3(x, y, z);
-				// The list is sorted nearest first, but the loop never breaks, so each passing
-				// entity is set in turn and the farthest one that passes is kept.
+				// The list is sorted nearest first, so the nearest living entity other than itself
+				// that passes becomes the target.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity _teamEnt
@@ -131,8 +131,10 @@ public class ZepplinOnEntityTickUpdateProcedure {
 									BlockPos.m_274561_(MidpointProcedure.execute(entity.m_20185_(), MidpointProcedure.execute(entity.m_20185_(), entityiterator.m_20185_())),
 											MidpointProcedure.execute(entity.m_20186_(), MidpointProcedure.execute(entity.m_20186_(), entityiterator.m_20186_())),
 											MidpointProcedure.execute(entity.m_20189_(), MidpointProcedure.execute(entity.m_20189_(), entityiterator.m_20189_())))) - 0 > 0)) {
-						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent != _entity) {
 							_entity.m_6710_(_ent);
+							break;
+						}
 					}
 				}
 			}
