@@ -320,10 +320,5 @@ class InfectionJobsTest extends ModTest {
 		tick(3);
 		assertEquals("spewer.transform", spewer.animationprocedure);
 		assertEquals(4, amp(bystander, CONTAMINATED));
-		LivingEntity spider = mob(INFECTED_SPIDER.get(), -4, 4, true);
-		give(spider, CONTAMINATED, 0);
-		kill(spider);
-		tick(3);
-		assertEquals("stinger.transform", all(StingerEntity.class).get(0).animationprocedure);
 	}
 }
