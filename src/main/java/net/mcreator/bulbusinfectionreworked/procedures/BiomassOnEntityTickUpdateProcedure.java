@@ -9,7 +9,6 @@ import net.mcreator.bulbusinfectionreworked.entity.FleshgradeEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModAttributes;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +19,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -79,7 +77,7 @@ public class BiomassOnEntityTickUpdateProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(carrier.m_20185_(), (carrier.m_20186_() + carrier.m_20206_()), carrier.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
-				((LivingEntity) carrier).m_21051_((Attribute) (BulbusInfectionModAttributes.CARRYINGBIOMASS.get())).m_22100_(2);
+				((LivingEntity) carrier).m_21051_(BulbusInfectionModAttributes.CARRYINGBIOMASS.get()).m_22100_(2);
 				// The rest runs only on even values of f_19797_, halving how often the 32-block
 				// scan below runs.
 				if (entity.f_19797_ % 2 == 0) {
@@ -90,7 +88,7 @@ public class BiomassOnEntityTickUpdateProcedure {
 						if (carrier instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 5, 0));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 1, 0, 0, 0, 1);
+							_level.m_8767_(BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 1, 0, 0, 0, 1);
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();
 					}

@@ -2,7 +2,6 @@ package net.mcreator.bulbusinfectionreworked.procedures;
 
 import net.mcreator.bulbusinfectionreworked.entity.BloodhoundEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -38,7 +37,7 @@ public class BloodhoundOnEntityTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19597_);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.ENRAGED.get(), 69, 0));
+						_entity.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.ENRAGED.get(), 69, 0));
 					if (entity instanceof BloodhoundEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(BloodhoundEntity.DATA_charge, 100);
 				} else {

@@ -3,12 +3,10 @@ package net.mcreator.bulbusinfectionreworked.procedures;
 import net.mcreator.bulbusinfectionreworked.entity.BulbinjectorEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModAttributes;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Tick handler that switches the animation and effects on whether m_20159_ holds.
@@ -24,9 +22,9 @@ public class BulbinjectorOnEntityTickUpdateProcedure {
 			// again each tick.
 			if (entity.m_20202_() instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
-					_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 10, 21));
+					_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 10, 21));
 			}
-			((LivingEntity) entity).m_21051_((Attribute) BulbusInfectionModAttributes.HUNGER.get()).m_22100_(2400);
+			((LivingEntity) entity).m_21051_(BulbusInfectionModAttributes.HUNGER.get()).m_22100_(2400);
 			// Clears this mob's target when that target is the entity returned by m_20202_.
 			if (entity.m_20202_() == (entity instanceof Mob _mobTarg ? _mobTarg.m_5448_() : null)) {
 				if (entity instanceof Mob _entity)

@@ -23,12 +23,9 @@ import net.mcreator.bulbusinfectionreworked.entity.InfectedSquidEntity;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -91,19 +88,19 @@ public class BulbusAttacksProcedure {
 				// compares -1 with -0.5, so it passes.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2))) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 10, 1, 1, 1, 0);
+						_level.m_8767_(BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 10, 1, 1, 1, 0);
 					if(!sourceentity.m_9236_().m_5776_())
 						sourceentity.m_146870_();
 					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
-							_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.SOMETHINGS_BREWING.get(), 420, 0));
+							_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.SOMETHINGS_BREWING.get(), 420, 0));
 					}
 					// The sound takes one of two paths, depending on m_5776_ of the level.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.enter")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -122,43 +119,43 @@ public class BulbusAttacksProcedure {
 			if ((sourceentity instanceof InfectedPigEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedCowEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedSheepEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedChickenEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedHumanoidEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedSkeletonEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedHorseEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			// Calls m_21557_(true) and starts the explode animation. The work below runs 27 ticks
@@ -195,7 +192,7 @@ public class BulbusAttacksProcedure {
 					for (Entity entityiterator : foundEntities) {
 						if (entityiterator instanceof LivingEntity _livEnt) {
 							if (!_livEnt.m_9236_().m_5776_())
-								_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+								_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 						}
 						// Entities that also resolve to "bulbus" get MobEffects.f_19606_ for 5
 						// ticks at amplifier 255.
@@ -221,20 +218,20 @@ public class BulbusAttacksProcedure {
 			if ((sourceentity instanceof InfectedSpiderEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			if ((sourceentity instanceof InfectedSquidEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 0));
 				}
 			}
 			// Amplifier 2 is level III.
 			if ((sourceentity instanceof InfectedEndermanEntity)) {
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
+						_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 2));
 				}
 				// Calls the short teleport only when m_20142_ is false.
 				if (!sourceentity.m_20142_()) {

@@ -21,7 +21,6 @@ import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModParticleTypes
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModPotions;
 import net.mcreator.bulbusinfectionreworked.network.BulbusInfectionModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -438,7 +437,7 @@ public class BulbusInfectingProcedure {
 						// A single particle with zero spread, so the burst marks the exact death
 						// point.
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 1, 0, 0, 0, 1);
+							_level.m_8767_(BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 1, 0, 0, 0, 1);
 					}
 				}
 			} else if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:skeletons"))) && !(entity instanceof WitherSkeleton)) {
@@ -546,7 +545,7 @@ public class BulbusInfectingProcedure {
 					entity.m_146870_();
 				{
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 1, 0, 0, 0, 1);
+						_level.m_8767_(BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 1, 0, 0, 0, 1);
 				}
 				// The upper bound is the ceiling of width times height. A 0.6 by 1.8 body gives
 				// 1.08, ceiling 2, so 1 or 2 blobs. When that product is tiny, the lower bound of

@@ -1,7 +1,6 @@
 package net.mcreator.bulbusinfectionreworked.procedures;
 
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class BuldiggerProjectileHitsLivingEntityProcedure {
 			return;
 		if (entity instanceof LivingEntity _livEnt) {
 			if (!_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance((MobEffect) BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
+				_livEnt.m_7292_(new MobEffectInstance(BulbusInfectionModMobEffects.INFECTION.get(), 420, 1));
 		}
 	}
 }

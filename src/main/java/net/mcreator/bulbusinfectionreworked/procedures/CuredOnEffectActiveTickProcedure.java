@@ -1,7 +1,6 @@
 package net.mcreator.bulbusinfectionreworked.procedures;
 
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -22,25 +21,25 @@ public class CuredOnEffectActiveTickProcedure {
 			// both would read 0.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_,
-						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) BulbusInfectionModMobEffects.CURED.get())
-								? _livEnt.m_21124_((MobEffect) BulbusInfectionModMobEffects.CURED.get()).m_19557_()
+						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BulbusInfectionModMobEffects.CURED.get())
+								? _livEnt.m_21124_(BulbusInfectionModMobEffects.CURED.get()).m_19557_()
 								: 0),
-						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) BulbusInfectionModMobEffects.CURED.get())
-								? _livEnt.m_21124_((MobEffect) BulbusInfectionModMobEffects.CURED.get()).m_19564_()
+						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BulbusInfectionModMobEffects.CURED.get())
+								? _livEnt.m_21124_(BulbusInfectionModMobEffects.CURED.get()).m_19564_()
 								: 0),
 						(false), (false)));
 			// Team "bulbus" loses CURED and INFECTION together.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) BulbusInfectionModMobEffects.CURED.get());
+				_entity.m_21195_(BulbusInfectionModMobEffects.CURED.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) BulbusInfectionModMobEffects.INFECTION.get());
+				_entity.m_21195_(BulbusInfectionModMobEffects.INFECTION.get());
 		} else {
 			// Outside that team, CURED stays and only INFECTION and SOMETHINGS_BREWING are
 			// removed.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) BulbusInfectionModMobEffects.INFECTION.get());
+				_entity.m_21195_(BulbusInfectionModMobEffects.INFECTION.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) BulbusInfectionModMobEffects.SOMETHINGS_BREWING.get());
+				_entity.m_21195_(BulbusInfectionModMobEffects.SOMETHINGS_BREWING.get());
 		}
 	}
 }
