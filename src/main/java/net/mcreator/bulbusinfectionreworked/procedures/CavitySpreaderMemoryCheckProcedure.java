@@ -29,12 +29,12 @@ public class CavitySpreaderMemoryCheckProcedure {
 			for (int index0 = 0; index0 < (int) (Math.min(10, Math.max((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0), 0))); index0++) {
 				// count is a double, so the key reads "mem15.0", not "mem15". Stored memory must
 				// use the same form.
-				if ((entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").contains("mem" + count)) {
+				if ((entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").contains("mem" + count)) {
 					// The entry runs from after "mem<count>" up to "end<count>" and holds
 					// "cords<x>x<y>y<z>z".
-					txt = (entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").substring(
-							(entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").indexOf("mem" + count) + ("mem" + count).length(),
-							(entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").indexOf("end" + count));
+					txt = (entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").substring(
+							(entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").indexOf("mem" + count) + ("mem" + count).length(),
+							(entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "").indexOf("end" + count));
 					// Text that does not parse becomes 0, so a broken entry can match the origin.
 					targx = new Object() {
 						double convert(String s) {
@@ -69,7 +69,7 @@ public class CavitySpreaderMemoryCheckProcedure {
 					}
 				} else {
 					// A missing key, as after a memory reset, is logged and skipped.
-					BulbusInfectionMod.LOGGER.error((entity instanceof CavitySpreaderEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "") + " does not contain mem" + count);
+					BulbusInfectionMod.LOGGER.error((entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "") + " does not contain mem" + count);
 				}
 				count = count + 1;
 			}

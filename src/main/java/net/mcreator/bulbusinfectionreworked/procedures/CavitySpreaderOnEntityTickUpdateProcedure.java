@@ -91,7 +91,7 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 		if (!(blocks == 0)) {
 			// peanamis is a double for the same key match. Only indices from 1 to blocks are
 			// drawn, so higher-numbered entries left over from earlier calls are never read.
-			peanamis = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) blocks);
+			peanamis = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, (int) blocks);
 			{
 				Entity _ent = entity;
 				_ent.m_6021_(entity.getPersistentData().m_128459_("blockx" + peanamis), entity.getPersistentData().m_128459_("blocky" + peanamis),
@@ -102,10 +102,10 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof CavitySpreaderEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(CavitySpreaderEntity.DATA_distance,
-						((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) + 1));
+						((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) + 1));
 			// Distance counts moves. Reaching the TENDRIL_MAX_DISTANCE rule discards the entity,
 			// but only where m_5776_() is false.
-			if ((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) >= world.m_6106_().m_5470_()
+			if ((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0) >= world.m_6106_().m_5470_()
 					.m_46215_(BulbusInfectionModGameRules.TENDRIL_MAX_DISTANCE) && !entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			// "dementia" marks a spreader that found nothing on its last call, so its memory is
@@ -116,19 +116,19 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 				if (entity instanceof CavitySpreaderEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(CavitySpreaderEntity.DATA_memory,
 							("mem"
-									+ (entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
+									+ (entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
 									+ ".0")
 							+ ("cords" + x + "x" + y + "y" + z + "zend")
-							+ ((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
+							+ ((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
 									+ ".0"));
 			} else {
 				if (entity instanceof CavitySpreaderEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(CavitySpreaderEntity.DATA_memory,
 							((entity instanceof CavitySpreaderEntity _datEntS ? _datEntS.m_20088_().m_135370_(CavitySpreaderEntity.DATA_memory) : "") + ("mem"
-									+ (entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
+									+ (entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
 									+ ".0")
 							+ ("cords" + x + "x" + y + "y" + z + "zend")
-							+ ((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
+							+ ((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_distance) : 0)
 									+ ".0")));
 			}
 			// Infects the block just left, not the new position. Each infection counts toward the
@@ -137,8 +137,8 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 				InfectBlockProcedure.execute(world, x, y, z);
 				if (entity instanceof CavitySpreaderEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(CavitySpreaderEntity.DATA_size,
-							((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) : 0) + 1));
-				if ((entity instanceof CavitySpreaderEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) : 0) >= world.m_6106_().m_5470_()
+							((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) : 0) + 1));
+				if ((entity instanceof CavitySpreaderEntity _datEntI ? _datEntI.m_20088_().m_135370_(CavitySpreaderEntity.DATA_size) : 0) >= world.m_6106_().m_5470_()
 						.m_46215_(BulbusInfectionModGameRules.TENDRIL_SIZE) && !entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}
@@ -157,8 +157,8 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 		// takes 10 damage. bulbpoints rises by 1 on every call while any item is in the box,
 		// whether or not the damage removes it.
 		if (!world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-			((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
-					.sorted(Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z))).findFirst().orElse(null))
+			world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+					.sorted(Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z))).findFirst().orElse(null)
 							.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10);
 			BulbusInfectionModVariables.WorldVariables.get(world).bulbpoints = BulbusInfectionModVariables.WorldVariables.get(world).bulbpoints + 1;
 			BulbusInfectionModVariables.WorldVariables.get(world).syncData(world);
