@@ -19,10 +19,8 @@ public class BarkstoneBlockAddedProcedure {
 		randomnumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		BlockPos _bp = BlockPos.m_274561_(x, y, z);
 		BlockState _bs = world.m_8055_(_bp);
-		// Both pattern variables bind the same property.
-		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _math
-				&& _integerProp.m_6908_().contains((int) randomnumber))
-			world.m_7731_(_bp, _bs.m_61124_((IntegerProperty) _math, (int) randomnumber), 3);
+		if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains((int) randomnumber))
+			world.m_7731_(_bp, _bs.m_61124_(_integerProp, (int) randomnumber), 3);
 		if (world.m_46859_(BlockPos.m_274561_(x, y + 1, z))) {
 			// The first roll has a 0.0004 chance. The second runs only when the first fails, so
 			// its overall chance is about 0.01 * 0.9996.
