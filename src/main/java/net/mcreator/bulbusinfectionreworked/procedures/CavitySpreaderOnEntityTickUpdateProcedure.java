@@ -40,14 +40,11 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 		{
 			// Radius 1 on every axis, so the scan covers the 27 positions of a 3x3x3 cube around
 			// (x, y, z).
-			int _value = 1;
-			int _zeVal = (int) _value;
-			int _value1 = 1;
-			int _zeVal1 = (int) _value1;
-			int _yuppiMath = _zeVal1;
-			for (int i = -_yuppiMath; i <= _yuppiMath; i++) {
-				for (int xi = -_zeVal; xi <= _zeVal; xi++) {
-					for (int zi = -_zeVal; zi <= _zeVal; zi++) {
+			int horizontalRadius = 1;
+			int verticalRadius = 1;
+			for (int i = -verticalRadius; i <= verticalRadius; i++) {
+				for (int xi = -horizontalRadius; xi <= horizontalRadius; xi++) {
+					for (int zi = -horizontalRadius; zi <= horizontalRadius; zi++) {
 						// A candidate is not tagged bulbus:uninfectable, has m_45573_ above 0, and
 						// has at least one of its six neighbours at 0 or below.
 						if (!(world.m_8055_(BlockPos.m_274561_((x + xi), (y + i), (z + zi))).m_204336_(BlockTags.create(new ResourceLocation("bulbus:uninfectable"))))
