@@ -32,7 +32,7 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 		boolean eligible = false;
 		boolean priority = false;
 		double blocks = 0;
-		double peanamis = 0;
+		double chosenblock = 0;
 
 		entity.f_19794_ = true;
 		blocks = 0;
@@ -86,16 +86,16 @@ public class CavitySpreaderOnEntityTickUpdateProcedure {
 			}
 		}
 		if (!(blocks == 0)) {
-			// peanamis is a double for the same key match. Only indices from 1 to blocks are
+			// chosenblock is a double for the same key match. Only indices from 1 to blocks are
 			// drawn, so higher-numbered entries left over from earlier calls are never read.
-			peanamis = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, (int) blocks);
+			chosenblock = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, (int) blocks);
 			{
 				Entity _ent = entity;
-				_ent.m_6021_(entity.getPersistentData().m_128459_("blockx" + peanamis), entity.getPersistentData().m_128459_("blocky" + peanamis),
-						entity.getPersistentData().m_128459_("blockz" + peanamis));
+				_ent.m_6021_(entity.getPersistentData().m_128459_("blockx" + chosenblock), entity.getPersistentData().m_128459_("blocky" + chosenblock),
+						entity.getPersistentData().m_128459_("blockz" + chosenblock));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("blockx" + peanamis), entity.getPersistentData().m_128459_("blocky" + peanamis),
-							entity.getPersistentData().m_128459_("blockz" + peanamis), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("blockx" + chosenblock), entity.getPersistentData().m_128459_("blocky" + chosenblock),
+							entity.getPersistentData().m_128459_("blockz" + chosenblock), _ent.m_146908_(), _ent.m_146909_());
 			}
 			if (entity instanceof CavitySpreaderEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(CavitySpreaderEntity.DATA_distance,
