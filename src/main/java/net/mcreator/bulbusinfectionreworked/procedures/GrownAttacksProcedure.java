@@ -87,13 +87,13 @@ public class GrownAttacksProcedure {
 						// +x, -x, +z, -z and the four diagonals, so the waves spread out in a
 						// ring.
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, z));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
 							// Distance 20 and cooldown 0 are written before the entity is added to
 							// the level.
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -106,11 +106,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, z));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -123,11 +123,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -140,11 +140,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z - 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -157,11 +157,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z + 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -174,11 +174,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z + 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -191,11 +191,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z - 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -208,11 +208,11 @@ public class GrownAttacksProcedure {
 					if (entityinstance != null) {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z - 2)));
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
 						}
-						if (entityinstance instanceof ShockwaveEntity allacts) {
-							allacts.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
 						}
 						_level.m_7967_(entityinstance);
 					}
