@@ -90,10 +90,10 @@ public class GrownAttacksProcedure {
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
 							// Distance 20 and cooldown 0 are written before the entity is added to
 							// the level.
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -107,10 +107,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, z));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -124,10 +124,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -141,10 +141,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -158,10 +158,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -175,10 +175,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z + 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -192,10 +192,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x - 2), y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -209,10 +209,10 @@ public class GrownAttacksProcedure {
 						entityinstance.m_146922_(world.m_213780_().m_188501_() * 360F);
 						entityinstance.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 2), y, (z - 2)));
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) (20));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, 20);
 						}
 						if (entityinstance instanceof ShockwaveEntity _datEntSetI) {
-							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, 0);
 						}
 						_level.m_7967_(entityinstance);
 					}
@@ -273,7 +273,7 @@ public class GrownAttacksProcedure {
 			StarveProcedure.execute(entity, 420);
 			// Clears the target's hurt cooldown so invulnerability left from an earlier hit does
 			// not reduce or block this one.
-			entity.f_19802_ = (int) 0;
+			entity.f_19802_ = 0;
 		}
 		if (sourceentity instanceof ZepplinEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -32,7 +32,7 @@ public class MolitovOnEntityTickUpdateProcedure {
 				// Infect a sphere of blocks and scatter fire, denser towards the centre
 				{
 					int _r = 5;
-					int _ry = (int) 5;
+					int _ry = 5;
 					for (int _y = -_ry; _y <= _ry; _y++) {
 						for (int _xx = -_r; _xx <= _r; _xx++) {
 							for (int _zz = -_r; _zz <= _r; _zz++) {

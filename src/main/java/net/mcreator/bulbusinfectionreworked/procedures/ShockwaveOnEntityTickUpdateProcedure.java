@@ -37,7 +37,7 @@ public class ShockwaveOnEntityTickUpdateProcedure {
 		// ticks where it is 0 or below.
 		if ((entity instanceof ShockwaveEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShockwaveEntity.DATA_cooldown) : 0) > 0) {
 			if (entity instanceof ShockwaveEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (int) ((entity instanceof ShockwaveEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(ShockwaveEntity.DATA_cooldown) : 0) - 1));
+				_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_cooldown, (entity instanceof ShockwaveEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(ShockwaveEntity.DATA_cooldown) : 0) - 1);
 		} else {
 			// climb out of solid blocks, drop through air, otherwise travel along the ground
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
@@ -140,7 +140,7 @@ public class ShockwaveOnEntityTickUpdateProcedure {
 			// is removed on the server side.
 			if ((entity instanceof ShockwaveEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(ShockwaveEntity.DATA_distance) : 0) > 0) {
 				if (entity instanceof ShockwaveEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (int) ((entity instanceof ShockwaveEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(ShockwaveEntity.DATA_distance) : 0) - 1));
+					_datEntSetI.m_20088_().m_135381_(ShockwaveEntity.DATA_distance, (entity instanceof ShockwaveEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(ShockwaveEntity.DATA_distance) : 0) - 1);
 			} else {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();

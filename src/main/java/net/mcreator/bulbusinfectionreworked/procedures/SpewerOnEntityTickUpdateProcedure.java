@@ -30,7 +30,7 @@ public class SpewerOnEntityTickUpdateProcedure {
 				// below.
 				if ((entity instanceof SpewerEntity _datEntI ? _datEntI.m_20088_().m_135370_(SpewerEntity.DATA_cooldown) : 0) > 0) {
 					if (entity instanceof SpewerEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(SpewerEntity.DATA_cooldown, (int) ((entity instanceof SpewerEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(SpewerEntity.DATA_cooldown) : 0) - 1));
+						_datEntSetI.m_20088_().m_135381_(SpewerEntity.DATA_cooldown, (entity instanceof SpewerEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(SpewerEntity.DATA_cooldown) : 0) - 1);
 				} else {
 					// A fresh random cooldown in the 1 to 5 range is set before firing. That many
 					// decrement ticks then pass before the next shot.
