@@ -22,7 +22,7 @@ public class MortarAttackWhileProjectileFlyingTickProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityinstance = BulbusInfectionModEntities.SPRING_LAUNCH.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 				if (entityinstance != null) {
-					entityinstance.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+					entityinstance.m_146922_(world.m_213780_().m_188501_() * 360);
 					if (entityinstance instanceof SpringLaunchEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(SpringLaunchEntity.DATA_targx, (int) (entity instanceof Mob _entity ? _entity.m_5448_().m_20185_() : 0));
 					if (entityinstance instanceof SpringLaunchEntity _datEntSetI)

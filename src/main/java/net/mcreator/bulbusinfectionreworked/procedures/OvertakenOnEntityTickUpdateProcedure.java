@@ -25,7 +25,7 @@ public class OvertakenOnEntityTickUpdateProcedure {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = BulbusInfectionModEntities.OVERTAKEN_SPREADER.get().m_262496_(_level, BlockPos.m_274561_(x, (y - 1), z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
-					entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
 			}
 		}
