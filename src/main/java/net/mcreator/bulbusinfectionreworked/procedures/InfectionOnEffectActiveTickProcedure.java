@@ -2,7 +2,6 @@ package net.mcreator.bulbusinfectionreworked.procedures;
 
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModMobEffects;
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -38,7 +37,7 @@ public class InfectionOnEffectActiveTickProcedure {
 					_ent.getPersistentData().m_128347_("poison", 420);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.BULBOOM.get()), x, y, z, 5, 1, 1, 1, 0);
+					_level.m_8767_(BulbusInfectionModParticleTypes.BULBOOM.get(), x, y, z, 5, 1, 1, 1, 0);
 				if (entity.m_6084_() == true) {
 					// Players are looked up by profile name and other entities by UUID string;
 					// having no team compares as "" and leads to the damage branch.

@@ -1,7 +1,6 @@
 package net.mcreator.bulbusinfectionreworked.procedures;
 
 import net.mcreator.bulbusinfectionreworked.init.BulbusInfectionModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,11 +14,11 @@ public class TstProcedure {
 		double zf = 0;
 		// Each axis is computed separately with distance 1 and the entity's two rotation angles.
 		// Only the y call starts from the raised y of m_20192_.
-		xf = (double) CalculateAngleAndDistanceProcedure.execute(x, y, z, 1, entity.m_146909_(), entity.m_146908_(), "x");
-		yf = (double) CalculateAngleAndDistanceProcedure.execute(x, y + entity.m_20192_(), z, 1, entity.m_146909_(), entity.m_146908_(), "y");
-		zf = (double) CalculateAngleAndDistanceProcedure.execute(x, y, z, 1, entity.m_146909_(), entity.m_146908_(), "z");
+		xf = CalculateAngleAndDistanceProcedure.execute(x, y, z, 1, entity.m_146909_(), entity.m_146908_(), "x");
+		yf = CalculateAngleAndDistanceProcedure.execute(x, y + entity.m_20192_(), z, 1, entity.m_146909_(), entity.m_146908_(), "y");
+		zf = CalculateAngleAndDistanceProcedure.execute(x, y, z, 1, entity.m_146909_(), entity.m_146908_(), "z");
 		// One particle with zero spread and speed, spawned only on a server level.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BulbusInfectionModParticleTypes.FLESH.get()), xf, yf, zf, 1, 0, 0, 0, 0);
+			_level.m_8767_(BulbusInfectionModParticleTypes.FLESH.get(), xf, yf, zf, 1, 0, 0, 0, 0);
 	}
 }
