@@ -8,7 +8,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -43,7 +42,7 @@ public class SpewerOnEntityTickUpdateProcedure {
 							// Builds the shot with the spewer as shooter, damage 5 and knockback
 							// 0.
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new SproutShotEntity((EntityType<? extends SproutShotEntity>) BulbusInfectionModEntities.SPROUT_SHOT.get(), level);
+								AbstractArrow entityToSpawn = new SproutShotEntity(BulbusInfectionModEntities.SPROUT_SHOT.get(), level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
 								entityToSpawn.m_36735_(knockback);
