@@ -13,10 +13,7 @@ public class MicrojetOnEntityTickUpdateProcedure {
 		if (entity.f_19797_ % 100 == 0 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				Entity _ent = entity;
-				{
-					Entity _entity = entity instanceof Mob _mob ? _mob.m_5448_() : null;
-					_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(_entity.m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_()));
-				}
+				_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_(), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_()));
 			}
 			// Replaces velocity with the new look direction scaled, e.g. (0.6, -0.8, 0) gives
 			// (0.15, -0.08, 0).
