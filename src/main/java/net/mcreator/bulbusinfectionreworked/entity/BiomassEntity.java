@@ -180,17 +180,17 @@ public class BiomassEntity extends Monster implements GeoEntity {
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_damage"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_damage"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_die"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_die"));
 	}
 
 	@Override

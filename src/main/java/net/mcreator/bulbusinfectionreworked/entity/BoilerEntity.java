@@ -215,17 +215,17 @@ public class BoilerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:amalgam_small.idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:amalgam_small.idle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_damage"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_damage"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_die"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bulbus_infection:bulbus_die"));
 	}
 
 	@Override
