@@ -234,8 +234,7 @@ public class BoilerEntity extends Monster implements GeoEntity {
 		// The spawn procedure runs after super has finished, and super's result is returned
 		// unchanged.
 		SpawnGroupData retval = super.m_6518_(serverLevelAccessor, difficultyInstance, mobSpawnType, spawnGroupData, compoundTag);
-		Entity entity = this;
-		BoilerOnInitialEntitySpawnProcedure.execute(entity);
+		BoilerOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
 	}
 
@@ -260,13 +259,8 @@ public class BoilerEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		// The procedure runs every tick after super, and m_6210_ follows it.
-		BoilerOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
+		BoilerOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}
 

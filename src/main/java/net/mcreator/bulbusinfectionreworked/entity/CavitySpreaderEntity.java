@@ -132,22 +132,12 @@ public class CavitySpreaderEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		CavitySpreaderOnEntityTickUpdateProcedure.execute(world, x, y, z, entity);
+		CavitySpreaderOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		// Always false; the locals are not used.
+		// Always false.
 		return false;
 	}
 
