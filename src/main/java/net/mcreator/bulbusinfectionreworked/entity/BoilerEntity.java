@@ -343,7 +343,7 @@ public class BoilerEntity extends Monster implements GeoEntity {
 		// m_21226_ runs.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
-			this.m_142687_(BoilerEntity.RemovalReason.KILLED);
+			this.m_142687_(Entity.RemovalReason.KILLED);
 			this.m_21226_();
 		}
 	}
