@@ -13,9 +13,7 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -39,47 +37,47 @@ public class BulbusInfectionModBrewingRecipes implements IModPlugin {
 		ItemStack two = new ItemStack(Items.f_42589_);
 		List<ItemStack> ingredientStack = new ArrayList<>();
 		List<ItemStack> inputStack = new ArrayList<>();
-		ingredientStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.CHRYSALIS_FRAGMENT.get()));
+		ingredientStack.add(new ItemStack(BulbusInfectionModItems.CHRYSALIS_FRAGMENT.get()));
 		inputStack.add(new ItemStack(Items.f_42590_));
-		PotionUtils.m_43549_(one, (Potion) BulbusInfectionModPotions.RAGE.get());
+		PotionUtils.m_43549_(one, BulbusInfectionModPotions.RAGE.get());
 		// List.copyOf snapshots the lists, so the clear calls after each recipe do not change
 		// recipes already built.
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), List.copyOf(inputStack), one.m_41777_()));
 		ingredientStack.clear();
 		inputStack.clear();
 		ingredientStack.add(new ItemStack(Items.f_42525_));
-		PotionUtils.m_43549_(one, (Potion) BulbusInfectionModPotions.RAGE.get());
-		PotionUtils.m_43549_(two, (Potion) BulbusInfectionModPotions.RAGE_2.get());
+		PotionUtils.m_43549_(one, BulbusInfectionModPotions.RAGE.get());
+		PotionUtils.m_43549_(two, BulbusInfectionModPotions.RAGE_2.get());
 		// The two upgrade recipes take the single stack one as input instead of inputStack.
 		// inputStack stays empty from the clear above until the FAT_POTION line.
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), one.m_41777_(), two.m_41777_()));
 		ingredientStack.clear();
 		ingredientStack.add(new ItemStack(Items.f_42451_));
-		PotionUtils.m_43549_(one, (Potion) BulbusInfectionModPotions.RAGE.get());
-		PotionUtils.m_43549_(two, (Potion) BulbusInfectionModPotions.RAGE_PLUS.get());
+		PotionUtils.m_43549_(one, BulbusInfectionModPotions.RAGE.get());
+		PotionUtils.m_43549_(two, BulbusInfectionModPotions.RAGE_PLUS.get());
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), one.m_41777_(), two.m_41777_()));
 		ingredientStack.clear();
-		ingredientStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.RECONSTRUCTED_CHRYSALIS.get()));
-		inputStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.FAT_POTION.get()));
+		ingredientStack.add(new ItemStack(BulbusInfectionModItems.RECONSTRUCTED_CHRYSALIS.get()));
+		inputStack.add(new ItemStack(BulbusInfectionModItems.FAT_POTION.get()));
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), List.copyOf(inputStack),
-				new ItemStack((ItemLike) BulbusInfectionModItems.LARGE_RAGE_POTION.get())));
+				new ItemStack(BulbusInfectionModItems.LARGE_RAGE_POTION.get())));
 		inputStack.clear();
 		ingredientStack.clear();
 		ingredientStack.add(new ItemStack(Blocks.f_50451_));
-		inputStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.LARGE_BOTTLE_OF_WATER.get()));
+		inputStack.add(new ItemStack(BulbusInfectionModItems.LARGE_BOTTLE_OF_WATER.get()));
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), List.copyOf(inputStack),
-				new ItemStack((ItemLike) BulbusInfectionModItems.FAT_POTION.get())));
+				new ItemStack(BulbusInfectionModItems.FAT_POTION.get())));
 		inputStack.clear();
 		ingredientStack.clear();
-		ingredientStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.BIOMASS_SAMPLE.get()));
-		inputStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.UNFILTERED_POLLUTION.get()));
-		PotionUtils.m_43549_(one, (Potion) BulbusInfectionModPotions.POLLUTION.get());
+		ingredientStack.add(new ItemStack(BulbusInfectionModItems.BIOMASS_SAMPLE.get()));
+		inputStack.add(new ItemStack(BulbusInfectionModItems.UNFILTERED_POLLUTION.get()));
+		PotionUtils.m_43549_(one, BulbusInfectionModPotions.POLLUTION.get());
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), List.copyOf(inputStack), one.m_41777_()));
 		ingredientStack.clear();
 		inputStack.clear();
-		ingredientStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.VILE_SLIME.get()));
-		inputStack.add(new ItemStack((ItemLike) BulbusInfectionModItems.UNFILTERED_POLLUTION.get()));
-		PotionUtils.m_43549_(one, (Potion) BulbusInfectionModPotions.CONTAMINATION.get());
+		ingredientStack.add(new ItemStack(BulbusInfectionModItems.VILE_SLIME.get()));
+		inputStack.add(new ItemStack(BulbusInfectionModItems.UNFILTERED_POLLUTION.get()));
+		PotionUtils.m_43549_(one, BulbusInfectionModPotions.CONTAMINATION.get());
 		brewingRecipes.add(recipeFactory.createBrewingRecipe(List.copyOf(ingredientStack), List.copyOf(inputStack), one.m_41777_()));
 		ingredientStack.clear();
 		inputStack.clear();
